@@ -1,0 +1,5 @@
+// Stand-in for Touhou Little Maid (not the real mod): written from the mod's calls.
+package com.github.tartaricacid.touhoulittlemaid.api;
+
+public @interface LittleMaidExtension {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mojang's libraries for Minecraft 1.20.1 (not the real ones): written from the mod's calls.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+}

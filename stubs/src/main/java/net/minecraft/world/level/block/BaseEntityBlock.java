@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): written from the mod's calls.
+package net.minecraft.world.level.block;
+
+public abstract class BaseEntityBlock extends net.minecraft.world.level.block.Block implements net.minecraft.world.level.block.EntityBlock {
+}
