@@ -2,4 +2,5 @@
 package net.minecraft.core;
 
 public interface RegistryAccess {
+    RegistryAccess f_243945_ = new RegistryAccess() {};
 }

@@ -1,5 +1,106 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): written from the mod's calls.
 package net.minecraft.network;
 
+import java.nio.charset.StandardCharsets;
+import java.util.*;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+
+/** A growable byte array with a read index. NBT tags travel as copies kept beside the bytes. */
 public class FriendlyByteBuf {
+    private byte[] data = new byte[64];
+    private int w, r;
+    private final List<CompoundTag> tags = new ArrayList<>();
+
+    public FriendlyByteBuf writeByte(int b) {
+        if (w == data.length) data = Arrays.copyOf(data, w * 2);
+        data[w++] = (byte) b;
+        return this;
+    }
+    public byte readByte() {
+        if (r >= w) throw new IndexOutOfBoundsException("read past end at " + r);
+        return data[r++];
+    }
+    public int readableBytes() { return w - r; }
+
+    public FriendlyByteBuf writeLong(long v) { for (int i = 56; i >= 0; i -= 8) writeByte((int) (v >>> i)); return this; }
+    public long readLong() { long v = 0; for (int i = 0; i < 8; i++) v = v << 8 | (readByte() & 0xFF); return v; }
+    public FriendlyByteBuf writeInt(int v) { for (int i = 24; i >= 0; i -= 8) writeByte(v >>> i); return this; }
+    public int readInt() { int v = 0; for (int i = 0; i < 4; i++) v = v << 8 | (readByte() & 0xFF); return v; }
+    public FriendlyByteBuf writeBoolean(boolean b) { return writeByte(b ? 1 : 0); }
+    public boolean readBoolean() { return readByte() != 0; }
+    public FriendlyByteBuf writeFloat(float f) { return writeInt(Float.floatToIntBits(f)); }
+    public float readFloat() { return Float.intBitsToFloat(readInt()); }
+    public FriendlyByteBuf writeDouble(double d) { return writeLong(Double.doubleToLongBits(d)); }
+    public double readDouble() { return Double.longBitsToDouble(readLong()); }
+
+    public FriendlyByteBuf m_130130_(int v) {
+        while ((v & ~0x7F) != 0) { writeByte(v & 0x7F | 0x80); v >>>= 7; }
+        return writeByte(v);
+    }
+    public int m_130242_() {
+        int v = 0;
+        for (int s = 0; ; s += 7) {
+            if (s > 28) throw new RuntimeException("VarInt too big");
+            byte b = readByte();
+            v |= (b & 0x7F) << s;
+            if ((b & 0x80) == 0) return v;
+        }
+    }
+
+    public FriendlyByteBuf m_130070_(String s) {
+        byte[] b = s.getBytes(StandardCharsets.UTF_8);
+        m_130130_(b.length);
+        for (byte x : b) writeByte(x);
+        return this;
+    }
+    public String m_130277_() {
+        int n = m_130242_();
+        if (n > w - r) throw new IndexOutOfBoundsException("string longer than buffer");
+        String s = new String(data, r, n, StandardCharsets.UTF_8);
+        r += n;
+        return s;
+    }
+
+    public FriendlyByteBuf m_130068_(Enum<?> e) { return m_130130_(e.ordinal()); }
+    public <T extends Enum<T>> T m_130066_(Class<T> type) { return type.getEnumConstants()[m_130242_()]; }
+
+    public FriendlyByteBuf m_130085_(ResourceLocation id) { return m_130070_(id.toString()); }
+    public ResourceLocation m_130281_() { return new ResourceLocation(m_130277_()); }
+
+    public FriendlyByteBuf m_130079_(CompoundTag tag) {
+        writeBoolean(tag != null);
+        if (tag != null) { m_130130_(tags.size()); tags.add(tag.m_6426_()); }
+        return this;
+    }
+    public CompoundTag m_130260_() { return readBoolean() ? tags.get(m_130242_()).m_6426_() : null; }
+
+    public FriendlyByteBuf m_130055_(ItemStack stack) {
+        writeBoolean(!stack.m_41619_());
+        if (stack.m_41619_()) return this;
+        m_130085_(BuiltInRegistries.f_257033_.m_7981_(stack.m_41720_()));
+        writeByte(stack.m_41613_());
+        return m_130079_(stack.m_41783_());
+    }
+    public ItemStack m_130267_() {
+        if (!readBoolean()) return ItemStack.f_41583_;
+        ItemStack stack = new ItemStack(BuiltInRegistries.f_257033_.m_7745_(m_130281_()), readByte());
+        stack.m_41751_(m_130260_());
+        return stack;
+    }
+
+    public <T> void m_236828_(Collection<T> list, BiConsumer<FriendlyByteBuf, T> writer) {
+        m_130130_(list.size());
+        list.forEach(t -> writer.accept(this, t));
+    }
+    public <T> List<T> m_236845_(Function<FriendlyByteBuf, T> reader) {
+        int n = m_130242_();
+        List<T> list = new ArrayList<>(n);
+        for (int i = 0; i < n; i++) list.add(reader.apply(this));
+        return list;
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for Mojang's libraries for Minecraft 1.20.1 (not the real ones): written from the mod's calls.
+// Stand-in for Minecraft 1.20.1 (not the real game): written from the mod's calls.
 package com.mojang.datafixers.util;
 
 public class Pair<F, S> {
+    private final F first;
+    private final S second;
+    public Pair(F first, S second) { this.first = first; this.second = second; }
+    public static <F, S> Pair<F, S> of(F first, S second) { return new Pair<>(first, second); }
+    public F getFirst() { return first; }
+    public S getSecond() { return second; }
+    @Override public String toString() { return "(" + first + ", " + second + ")"; }
 }

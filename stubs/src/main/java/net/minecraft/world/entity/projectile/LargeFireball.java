@@ -1,5 +1,29 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): written from the mod's calls.
 package net.minecraft.world.entity.projectile;
 
-public class LargeFireball extends net.minecraft.world.entity.projectile.Fireball {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+
+public class LargeFireball extends Fireball {
+    public int f_37197_ = 1; // explosion power
+
+    public LargeFireball(EntityType<? extends LargeFireball> type, Level level) { super(type, level); }
+    public LargeFireball(Level level, LivingEntity shooter, double dx, double dy, double dz, int power) {
+        super(EntityType.f_20463_, shooter, dx, dy, dz, level);
+        f_37197_ = power;
+    }
+
+    @Override
+    protected void m_5790_(EntityHitResult hit) {
+        if (!m_9236_().f_46443_) hit.m_82443_().m_6469_(m_269291_().m_269549_(this, m_19749_()), 6.0F);
+    }
+
+    @Override
+    protected void m_6532_(HitResult hit) {
+        super.m_6532_(hit);
+        if (!m_9236_().f_46443_) m_146870_();
+    }
 }

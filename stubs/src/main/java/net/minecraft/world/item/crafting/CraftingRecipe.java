@@ -1,5 +1,9 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): written from the mod's calls.
 package net.minecraft.world.item.crafting;
 
-public interface CraftingRecipe extends net.minecraft.world.item.crafting.Recipe<net.minecraft.world.inventory.CraftingContainer> {
+import net.minecraft.world.inventory.CraftingContainer;
+
+public interface CraftingRecipe extends Recipe<CraftingContainer> {
+    default RecipeType<?> m_6671_() { return RecipeType.f_44107_; }
+    CraftingBookCategory m_245232_();
 }

@@ -1,5 +1,15 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): written from the mod's calls.
 package net.minecraft.world.item.crafting;
 
-public interface RecipeSerializer<T extends net.minecraft.world.item.crafting.Recipe<?>> {
+import com.google.gson.JsonObject;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+
+public interface RecipeSerializer<T extends Recipe<?>> {
+    RecipeSerializer<ShapelessRecipe> f_44077_ = BuiltInRegistries.f_256769_.register(new ResourceLocation("crafting_shapeless"), new ShapelessRecipe.Serializer());
+
+    T m_6729_(ResourceLocation id, JsonObject json);
+    T m_8005_(ResourceLocation id, FriendlyByteBuf buffer);
+    void m_6178_(FriendlyByteBuf buffer, T recipe);
 }

@@ -1,5 +1,22 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): written from the mod's calls.
 package net.minecraft.world.phys.shapes;
 
-public class Shapes {
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.world.phys.AABB;
+
+public final class Shapes {
+    private static final VoxelShape EMPTY = new VoxelShape(List.of()), BLOCK = m_83048_(0, 0, 0, 1, 1, 1);
+
+    public static VoxelShape m_83040_() { return EMPTY; }
+    public static VoxelShape m_83144_() { return BLOCK; }
+    public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
+    }
+    public static VoxelShape m_83064_(AABB b) { return new VoxelShape(List.of(b)); }
+    public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) {
+        List<AABB> l = new ArrayList<>(a.boxes);
+        l.addAll(b.boxes);
+        return new VoxelShape(l);
+    }
 }

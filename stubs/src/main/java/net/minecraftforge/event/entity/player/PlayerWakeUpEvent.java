@@ -1,5 +1,14 @@
 // Stand-in for Forge 1.20.1 (not the real loader): written from the mod's calls.
 package net.minecraftforge.event.entity.player;
 
-public class PlayerWakeUpEvent extends net.minecraftforge.event.entity.player.PlayerEvent {
+import net.minecraft.world.entity.player.Player;
+
+public class PlayerWakeUpEvent extends PlayerEvent {
+    private final boolean wakeImmediately, updateLevel;
+
+    public PlayerWakeUpEvent(Player player, boolean wakeImmediately, boolean updateLevel) {
+        super(player); this.wakeImmediately = wakeImmediately; this.updateLevel = updateLevel;
+    }
+    public boolean wakeImmediately() { return wakeImmediately; }
+    public boolean updateLevel() { return updateLevel; }
 }

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): written from the mod's calls.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+    protected EntityRenderer(EntityRendererProvider.Context context) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): written from the mod's calls.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class LightningBolt extends Entity {
+    public LightningBolt(EntityType<? extends LightningBolt> type, Level level) { super(type, level); }
+}

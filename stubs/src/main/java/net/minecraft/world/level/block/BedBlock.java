@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): written from the mod's calls.
+package net.minecraft.world.level.block;
+
+public class BedBlock extends Block {
+    public BedBlock(Properties p) { super(p); }
+}
