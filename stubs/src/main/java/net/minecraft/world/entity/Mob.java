@@ -1,10 +1,13 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): written from the mod's calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
@@ -28,7 +31,11 @@ public abstract class Mob extends LivingEntity {
 
     @Override
     public InteractionResult m_6096_(Player player, InteractionHand hand) {
-        return m_6084_() ? m_6071_(player, hand) : InteractionResult.PASS;
+        if (!m_6084_()) return InteractionResult.PASS;
+        ItemStack s = player.m_21120_(hand);
+        InteractionResult r = !(s.m_41720_() instanceof SpawnEggItem egg) ? InteractionResult.PASS : !(m_9236_() instanceof ServerLevel l) ? InteractionResult.CONSUME
+            : egg.m_43215_(player, this, (EntityType<? extends Mob>) m_6095_(), l, m_20182_(), s).isPresent() ? InteractionResult.SUCCESS : InteractionResult.PASS;
+        return r.m_19077_() ? r : m_6071_(player, hand);
     }
 
     protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }

@@ -38,7 +38,7 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
     protected FoodData f_36095_ = new FoodData();
     private final Abilities abilities = new Abilities();
     private final ItemCooldowns cooldowns = new ItemCooldowns();
-    public int f_36110_;
+    public int f_36110_, f_36078_;
     private final String name;
     public final List<Component> chat = new ArrayList<>(), actionBar = new ArrayList<>();
     public final Map<Stat<?>, Integer> stats = new HashMap<>();
