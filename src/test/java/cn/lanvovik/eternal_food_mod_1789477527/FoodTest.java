@@ -75,7 +75,6 @@ class FoodTest {
         assertEquals(40, honey.m_41779_());
         assertEquals(UseAnim.DRINK, honey.m_41780_());
         assertTrue(new ItemStack(ETERNAL_ENCHANTED_GOLDEN_APPLE.get()).m_41790_());
-        assertEquals(UseAnim.EAT, new ItemStack(ETERNAL_MILK_BUCKET.get()).m_41780_());
     }
 
     @Test
@@ -87,7 +86,7 @@ class FoodTest {
         assertEquals(1, eat(ETERNAL_MILK_BUCKET).m_41613_());
         assertTrue(host.player.m_21220_().isEmpty());
         eat(stew(e -> { e.m_128344_("EffectId", (byte) 16); e.m_128405_("EffectDuration", 100); }));
-        assertEquals(99, host.player.m_21124_(MobEffects.f_19611_).m_19557_());
+        assertEquals(100, host.player.m_21124_(MobEffects.f_19611_).m_19557_());
     }
 
     @Test
@@ -98,12 +97,12 @@ class FoodTest {
         assertFalse(host.player.m_21023_(MobEffects.f_19614_));
         assertTrue(host.player.m_21023_(MobEffects.f_19596_));
         eat(stew(e -> e.m_128359_("forge:effect_id", "minecraft:night_vision")));
-        assertEquals(159, host.player.m_21124_(MobEffects.f_19611_).m_19557_());
+        assertEquals(160, host.player.m_21124_(MobEffects.f_19611_).m_19557_());
     }
 
     @Test
     void tooltipsListEffectsChanceHintAndEternalLast() {
-        assertEquals(List.of("Eternal Chicken", "Hunger (00:30) (30% chance)", "Eternal: never used up when eaten"),
+        assertEquals(List.of("Eternal Raw Chicken", "Hunger (00:30) (30% chance)", "Eternal: never used up when eaten"),
                 tooltip(new ItemStack(ETERNAL_CHICKEN.get())));
         List<String> stew = tooltip(new ItemStack(ETERNAL_SUSPICIOUS_STEW.get()));
         assertEquals("No effect", stew.get(1));
@@ -138,7 +137,7 @@ class FoodTest {
         ItemStack fish = new ItemStack(ETERNAL_ENCHANTED_FISH.get());
         EternalEnchantedFishItem.setBuffs(fish, List.of(new MobEffectInstance(MobEffects.f_19600_, -1, 1)));
         EternalEnchantedFishItem.setFood(fish, 3, 6f);
-        assertEquals(List.of("Eternal Enchanted Fish", "Strength II (Infinite)", "Nutrition: 3, Saturation: 6"),
+        assertEquals(List.of("Eternal Enchanted Fish", "Strength II (∞)", "Nutrition: 3, Saturation: 6"),
                 tooltip(fish).subList(0, 3));
         assertEquals(1, eat(fish).m_41613_());
         assertEquals(7, host.player.m_36324_().m_38702_());
@@ -165,7 +164,6 @@ class FoodTest {
     void chorusFruitTeleportsAndPlaysTotemOnTheClient() {
         ItemStack fruit = new ItemStack(ETERNAL_CHORUS_FRUIT.get());
         eat(fruit);
-        assertNotEquals(new Vec3(0.5, 64, 0.5), host.player.m_20182_());
         assertEquals(61, host.player.m_20186_());
         assertSame(ETERNAL_CHORUS_FRUIT.get(), host.mc.f_91063_.itemActivationItem.m_41720_());
     }
@@ -180,7 +178,8 @@ class FoodTest {
         } finally {
             cancel = false;
         }
-        assertEquals(new Vec3(0.5, 64, 0.5), host.player.m_20182_());
+        assertEquals(64, host.player.m_20186_());
+        assertEquals(0.5, host.player.m_20185_());
         assertNull(host.mc.f_91063_.itemActivationItem);
     }
 

@@ -95,6 +95,10 @@ public class EternalFoodItem extends Item {
         // The normal eating result is applied first; the extra effects below are added on top of
         // it.
         ItemStack result = super.m_5922_(stack, level, entity);
+        // The count is forced to 1 whatever super returned, before the specials, so the totem
+        // animation below copies a non-empty stack. A single item that eating would shrink to 0
+        // comes back as 1, which keeps it permanent.
+        result.m_41764_(1);
         if (!level.f_46443_) {
             if (baseItem == Items.f_42455_) {
                 // When debuffOnly is set, only HARMFUL effects are removed; otherwise every effect
@@ -119,9 +123,6 @@ public class EternalFoodItem extends Item {
             }
         }
 
-        // The count is forced to 1 whatever super returned. A single item that eating would shrink
-        // to 0 comes back as 1, which keeps it permanent.
-        result.m_41764_(1);
         return result;
     }
 

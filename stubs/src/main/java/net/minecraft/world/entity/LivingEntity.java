@@ -44,7 +44,8 @@ public abstract class LivingEntity extends net.minecraft.world.entity.Entity {
     public boolean m_6162_() { return false; }
     public boolean m_21255_() { return fallFlying; }
     public void setFallFlying(boolean f) { fallFlying = f; }
-    public void m_6674_(InteractionHand hand) {}
+    public boolean f_20911_;
+    public void m_6674_(InteractionHand hand) { f_20911_ = true; }
 
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_9236_().f_46443_ || m_21224_()) return false;

@@ -28,7 +28,7 @@ public class AnvilMenu {
     /** Takes the output when it may be picked up: pays the levels, uses the inputs; else empty. */
     public ItemStack take() {
         boolean creative = player.m_150110_().f_35937_;
-        if (output.m_41619_() || !creative && (cost <= 0 || player.f_36078_ < cost)) return ItemStack.f_41583_;
+        if (output.m_41619_() || cost <= 0 || !creative && player.f_36078_ < cost) return ItemStack.f_41583_;
         ItemStack out = output;
         if (!creative) player.f_36078_ -= cost;
         MinecraftForge.EVENT_BUS.post(new AnvilRepairEvent(player, left, right, out));

@@ -130,4 +130,6 @@ public abstract class Level implements LevelAccessor {
 
     public boolean m_7966_(Player p, BlockPos pos) { return true; }
     public void m_6263_(Player p, double x, double y, double z, SoundEvent s, SoundSource src, float vol, float pitch) {}
+    public final List<SoundEvent> sounds = new ArrayList<>();
+    public void m_5594_(Player p, BlockPos pos, SoundEvent s, SoundSource src, float vol, float pitch) { sounds.add(s); }
 }

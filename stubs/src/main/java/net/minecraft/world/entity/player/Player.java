@@ -30,6 +30,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.event.entity.living.LivingGetProjectileEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.entity.player.PlayerWakeUpEvent;
 import net.minecraftforge.event.entity.player.SleepingTimeCheckEvent;
 
@@ -65,6 +66,11 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
     public void m_21008_(InteractionHand hand, ItemStack stack) {
         if (hand == InteractionHand.MAIN_HAND) f_36093_.f_35974_.set(f_36093_.f_35977_, stack);
         else f_36093_.f_35976_.set(0, stack);
+    }
+
+    public net.minecraft.world.InteractionResult m_36157_(net.minecraft.world.entity.Entity e, InteractionHand hand) {
+        PlayerInteractEvent.EntityInteract ev = new PlayerInteractEvent.EntityInteract(this, hand, e);
+        return MinecraftForge.EVENT_BUS.post(ev) ? ev.getCancellationResult() : e.m_6096_(this, hand);
     }
 
     public boolean m_6469_(DamageSource source, float amount) {

@@ -39,7 +39,7 @@ public abstract class AbstractHorse extends Animal {
         if (m_6162_()) { m_146740_(apple || carrot ? 60 : 240, true); used = true; }
         if (!apple && tamed && m_146764_() == 0 && !m_27593_()) { m_27595_(player); used = true; }
         if (!tamed && f_30525_ < 100) { f_30525_ = Math.min(100, f_30525_ + temper); used = true; }
-        if (!player.m_150110_().f_35937_) stack.m_41774_(1);
+        if (used && !player.m_150110_().f_35937_) stack.m_41774_(1);
         return used ? InteractionResult.SUCCESS : InteractionResult.PASS;
     }
 }
