@@ -16,6 +16,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseAnim;
@@ -46,8 +47,8 @@ class FoodTest {
         return host.player.m_21205_();
     }
 
-    ItemStack eat(RegistryObject<?> item) {
-        return eat(new ItemStack((net.minecraft.world.level.ItemLike) item.get()));
+    ItemStack eat(RegistryObject<Item> item) {
+        return eat(new ItemStack(item.get()));
     }
 
     List<String> tooltip(ItemStack stack) {
@@ -162,8 +163,7 @@ class FoodTest {
 
     @Test
     void chorusFruitTeleportsAndPlaysTotemOnTheClient() {
-        ItemStack fruit = new ItemStack(ETERNAL_CHORUS_FRUIT.get());
-        eat(fruit);
+        eat(ETERNAL_CHORUS_FRUIT);
         assertEquals(61, host.player.m_20186_());
         assertSame(ETERNAL_CHORUS_FRUIT.get(), host.mc.f_91063_.itemActivationItem.m_41720_());
     }
@@ -173,7 +173,6 @@ class FoodTest {
         MinecraftForge.EVENT_BUS.addListener(EntityTeleportEvent.ChorusFruit.class, e -> e.setCanceled(cancel));
         cancel = true;
         try {
-            host.mc.f_91063_.itemActivationItem = null;
             eat(ETERNAL_CHORUS_FRUIT);
         } finally {
             cancel = false;
@@ -188,7 +187,11 @@ class FoodTest {
         host.player.m_36324_().m_38705_(20);
         ItemStack apple = new ItemStack(ETERNAL_APPLE.get());
         eat(apple);
-        assertFalse(host.player.m_6117_());
+        assertEquals(0, host.player.m_36324_().m_38722_());
+        host.player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 400));
+        eat(ETERNAL_MILK_BUCKET);
+        assertTrue(host.player.m_21220_().isEmpty());
+        host.player.m_150110_().f_35937_ = true;
         host.player.m_150110_().f_35934_ = true;
         eat(apple);
         assertEquals(20, host.player.m_36324_().m_38702_());
