@@ -20,7 +20,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseAnim;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -76,6 +75,12 @@ class FoodTest {
         assertEquals(40, honey.m_41779_());
         assertEquals(UseAnim.DRINK, honey.m_41780_());
         assertTrue(new ItemStack(ETERNAL_ENCHANTED_GOLDEN_APPLE.get()).m_41790_());
+        ETERNAL_TO_BASE.forEach((food, base) -> {
+            if (base.m_41473_() == null) return;
+            host.player.m_36324_().m_38705_(0);
+            assertEquals(1, eat(food).m_41613_());
+            assertEquals(base.m_41473_().m_38744_(), host.player.m_36324_().m_38702_(), base::toString);
+        });
     }
 
     @Test
@@ -148,15 +153,11 @@ class FoodTest {
 
     @Test
     void eternalCakeIsPlacedAndEatenWithoutEnd() {
-        ItemStack slice = new ItemStack(ETERNAL_CAKE_SLICE.get());
-        host.player.m_21008_(InteractionHand.MAIN_HAND, slice);
         BlockPos floor = new BlockPos(2, 60, 2), cake = floor.m_7494_();
-        BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(floor), Direction.UP, floor, false);
-        slice.m_41661_(new UseOnContext(host.player, InteractionHand.MAIN_HAND, hit));
-        assertSame(ModBlocks.ETERNAL_CAKE.get(), host.level.m_8055_(cake).m_60734_());
-        for (int i = 0; i < 2; i++)
-            host.level.m_8055_(cake).m_60664_(host.level, host.player, InteractionHand.MAIN_HAND,
-                    new BlockHitResult(Vec3.m_82512_(cake), Direction.UP, cake, false));
+        host.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ETERNAL_CAKE_SLICE.get()));
+        for (BlockPos pos : List.of(floor, cake, cake))
+            host.player.f_8941_.m_7179_(host.player, host.level, host.player.m_21205_(), InteractionHand.MAIN_HAND,
+                    new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false));
         assertEquals(8, host.player.m_36324_().m_38702_());
         assertSame(ModBlocks.ETERNAL_CAKE.get(), host.level.m_8055_(cake).m_60734_());
     }

@@ -157,7 +157,7 @@ class ProjectileTest {
             assertInstanceOf(Projectile.class, e, i::toString);
             double x = e.m_20185_();
             host.tick(2);
-            assertTrue(x > 0.5 && e.m_20185_() > x, () -> i+" "+x+" "+e.m_20185_()+e.m_20184_()+e.m_213877_()+level.entities);
+            assertTrue(x > 0.5 && e.m_20185_() > x, i::toString);
             if (e instanceof WitherSkull w) assertEquals(i == ETERNAL_WITHER_SKULL_BLUE.get(), w.m_37635_());
         }
     }

@@ -64,7 +64,11 @@ public class FireworkRocketEntity extends Projectile implements ItemSupplier {
             m_20256_(attached.m_20184_());
         } else {
             if (!shotAtAngle) m_20256_(m_20184_().m_82542_(1.15, 1.0, 1.15).m_82520_(0, 0.04, 0));
-            if (!moveAndHit()) return;
+            Vec3 v = m_20184_(); // moves before its hit check, so it leaves a dispenser it pokes out of
+            m_6034_(m_20185_() + v.f_82479_, m_20186_() + v.f_82480_, m_20189_() + v.f_82481_);
+            HitResult hit = hitAlong();
+            if (hit != null) m_6532_(hit);
+            if (m_213877_()) return;
         }
         if (++life > lifetime && !m_9236_().f_46443_) m_146870_();
     }
