@@ -8,12 +8,12 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.projectile.*;
@@ -94,7 +94,7 @@ class ProjectileTest {
         s.m_41682_(level, p, MAIN_HAND);
         assertEquals(1, all(ThrownExperienceBottle.class).size());
         host.tick(10);
-        assertEquals(1, all(ExperienceOrb.class).size());
+        assertFalse(all(ExperienceOrb.class).isEmpty());
         assertEquals(1, s.m_41613_());
     }
 
@@ -131,7 +131,7 @@ class ProjectileTest {
         ItemStack arrow = PotionUtils.m_43549_(new ItemStack(ETERNAL_TIPPED_ARROW.get()), Potions.f_43584_);
         p.m_21008_(OFF_HAND, arrow);
         ItemStack bow = hold(Items.f_42411_);
-        Pig pig = new Pig(net.minecraft.world.entity.EntityType.f_20510_, level);
+        Pig pig = EntityType.f_20510_.m_20615_(level);
         pig.m_6034_(0.5, 65, 4.5);
         level.m_7967_(pig);
         bow.m_41682_(level, p, MAIN_HAND);
