@@ -6,15 +6,14 @@ import java.util.*;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
-/** A growable byte array with a read index. NBT tags travel as copies kept beside the bytes. */
+/** A growable byte array with a read index; NBT is written as type id and payload, recursively. */
 public class FriendlyByteBuf {
     private byte[] data = new byte[64];
     private int w, r;
-    private final List<CompoundTag> tags = new ArrayList<>();
 
     public FriendlyByteBuf writeByte(int b) {
         if (w == data.length) data = Arrays.copyOf(data, w * 2);
@@ -73,11 +72,36 @@ public class FriendlyByteBuf {
     public ResourceLocation m_130281_() { return new ResourceLocation(m_130277_()); }
 
     public FriendlyByteBuf m_130079_(CompoundTag tag) {
-        writeBoolean(tag != null);
-        if (tag != null) { m_130130_(tags.size()); tags.add(tag.m_6426_()); }
+        if (tag == null) return writeByte(0);
+        writeTag(tag);
         return this;
     }
-    public CompoundTag m_130260_() { return readBoolean() ? tags.get(m_130242_()).m_6426_() : null; }
+    public CompoundTag m_130260_() {
+        if (readByte() == 0) return null;
+        r--;
+        return (CompoundTag) readTag(10);
+    }
+    private void writeTag(Tag t) {
+        writeByte(t.m_7060_());
+        if (t instanceof CompoundTag c) { m_130130_(c.m_128431_().size()); for (String k : c.m_128431_()) { m_130070_(k); writeTag(c.m_128423_(k)); } }
+        else if (t instanceof ListTag l) { m_130130_(l.size()); for (Tag e : l) writeTag(e); }
+        else if (t instanceof NumericTag n) writeLong(t.m_7060_() == 5 ? Float.floatToIntBits(n.m_7057_()) : n.m_7046_());
+        else m_130070_(t.m_7916_());
+    }
+    private Tag readTag(int expected) {
+        byte id = readByte();
+        if (expected != 0 && id != expected) throw new IllegalStateException("NBT type " + id + ", expected " + expected);
+        switch (id) {
+            case 10: { CompoundTag c = new CompoundTag(); for (int n = m_130242_(); n > 0; n--) c.m_128365_(m_130277_(), readTag(0)); return c; }
+            case 9: { ListTag l = new ListTag(); for (int n = m_130242_(); n > 0; n--) l.add(readTag(0)); return l; }
+            case 8: return StringTag.m_129297_(m_130277_());
+            case 1: return ByteTag.m_128266_((byte) readLong());
+            case 3: return IntTag.m_128679_((int) readLong());
+            case 4: return LongTag.m_128882_(readLong());
+            case 5: return FloatTag.m_128566_(Float.intBitsToFloat((int) readLong()));
+            default: throw new IllegalStateException("NBT type " + id);
+        }
+    }
 
     public FriendlyByteBuf m_130055_(ItemStack stack) {
         writeBoolean(!stack.m_41619_());
