@@ -6,6 +6,5 @@ public class KeyMapping {
     private final int key;
 
     public KeyMapping(String name, int key, String category) { this.name = name; this.key = key; }
-    public String m_90860_() { return name; }
     public boolean m_90832_(int keysym, int scancode) { return keysym == key; }
 }

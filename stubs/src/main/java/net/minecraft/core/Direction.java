@@ -14,16 +14,9 @@ public enum Direction {
     public int m_122429_() { return x; }
     public int m_122430_() { return y; }
     public int m_122431_() { return z; }
-    public Vec3i m_122436_() { return new Vec3i(x, y, z); }
     public Axis m_122434_() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
     public Direction m_122424_() { return values()[ordinal() ^ 1]; }
     public Direction m_122427_() { return H[(d2 + 1) & 3]; }
-    public Direction m_122428_() { return H[(d2 + 3) & 3]; }
-    public int m_122411_() { return ordinal(); }
-    public int m_122416_() { return d2; }
-    public float m_122435_() { return (d2 & 3) * 90; }
-    public String m_122433_() { return name().toLowerCase(Locale.ROOT); }
-    public static Direction m_122376_(int i) { return values()[Math.abs(i % 6)]; }
     public static Direction m_122407_(int i) { return H[Math.abs(i % 4)]; }
     public static Direction m_122364_(double yRot) { return m_122407_(Mth.m_14107_(yRot / 90.0 + 0.5) & 3); }
     public static Direction m_122372_(float x, float y, float z) {
@@ -39,7 +32,5 @@ public enum Direction {
     public enum Axis {
         X, Y, Z;
         public boolean m_122479_() { return this != Y; }
-        public boolean m_122478_() { return this == Y; }
-        public double m_6150_(double x, double y, double z) { return this == X ? x : this == Y ? y : z; }
     }
 }

@@ -10,7 +10,6 @@ public class NonNullList<E> extends AbstractList<E> {
     protected NonNullList(List<E> list, E def) { this.list = list; this.def = def; }
     public static <E> NonNullList<E> m_122779_() { return new NonNullList<>(new ArrayList<>(), null); }
     public static <E> NonNullList<E> m_122780_(int n, E def) { return new NonNullList<>(new ArrayList<>(Collections.nCopies(n, Objects.requireNonNull(def))), def); }
-    @SafeVarargs public static <E> NonNullList<E> m_122783_(E def, E... e) { return new NonNullList<>(new ArrayList<>(Arrays.asList(e)), def); }
     @Override public E get(int i) { return list.get(i); }
     @Override public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }
     @Override public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }

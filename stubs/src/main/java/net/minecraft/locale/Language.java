@@ -49,5 +49,4 @@ public class Language {
     }
 
     public String m_6834_(String key) { return lines.getOrDefault(key, key); }
-    public boolean m_6722_(String key) { return lines.containsKey(key); }
 }

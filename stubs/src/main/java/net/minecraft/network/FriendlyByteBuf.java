@@ -117,14 +117,4 @@ public class FriendlyByteBuf {
         return stack;
     }
 
-    public <T> void m_236828_(Collection<T> list, BiConsumer<FriendlyByteBuf, T> writer) {
-        m_130130_(list.size());
-        list.forEach(t -> writer.accept(this, t));
-    }
-    public <T> List<T> m_236845_(Function<FriendlyByteBuf, T> reader) {
-        int n = m_130242_();
-        List<T> list = new ArrayList<>(n);
-        for (int i = 0; i < n; i++) list.add(reader.apply(this));
-        return list;
-    }
 }

@@ -11,9 +11,6 @@ public class GsonHelper {
 
     public static String m_13906_(JsonObject o, String k) { return req(o, k, "string").getAsString(); }
     public static String m_13851_(JsonObject o, String k, String def) { return o.has(k) ? m_13906_(o, k) : def; }
-    public static int m_13927_(JsonObject o, String k) { return req(o, k, "Int").getAsInt(); }
-    public static int m_13824_(JsonObject o, String k, int def) { return o.has(k) ? m_13927_(o, k) : def; }
-    public static boolean m_13855_(JsonObject o, String k, boolean def) { return o.has(k) ? o.get(k).getAsBoolean() : def; }
     public static JsonObject m_13930_(JsonObject o, String k) {
         JsonElement e = req(o, k, "JsonObject");
         if (!e.isJsonObject()) throw new JsonSyntaxException("Expected " + k + " to be a JsonObject");

@@ -20,9 +20,5 @@ public class PoseStack {
 
     public PoseStack() { stack.push(new Pose(new Matrix4f(), new Matrix3f())); }
 
-    public void m_85836_() { Pose p = stack.peek(); stack.push(new Pose(new Matrix4f(p.pose), new Matrix3f(p.normal))); }
-    public void m_85849_() { stack.pop(); }
     public Pose m_85850_() { return stack.peek(); }
-    public void m_252880_(float x, float y, float z) { stack.peek().pose.translate(x, y, z); }
-    public void m_252781_(Quaternionf q) { Pose p = stack.peek(); p.pose.rotate(q); p.normal.rotate(q); }
 }

@@ -6,6 +6,5 @@ public interface Component {
 
     static MutableComponent m_237115_(String key) { return new MutableComponent(key, null); }
     static MutableComponent m_237110_(String key, Object... args) { return new MutableComponent(key, args); }
-    static MutableComponent m_237119_() { return m_237113_(""); }
     static MutableComponent m_237113_(String text) { return new MutableComponent(text, null, true); }
 }

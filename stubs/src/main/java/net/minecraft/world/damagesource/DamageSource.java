@@ -11,6 +11,4 @@ public class DamageSource {
     public DamageSource(ResourceKey<DamageType> type, Entity direct, Entity causing) { this.type = type; this.direct = direct; this.causing = causing; }
 
     public boolean m_276093_(ResourceKey<DamageType> key) { return type.equals(key); }
-    public Entity m_7640_() { return direct; }
-    public Entity m_7639_() { return causing; }
 }

@@ -20,7 +20,6 @@ public class AreaEffectCloud extends Entity {
     public void m_19716_(MobEffectInstance e) { effects.add(e); }
     public void m_19718_(LivingEntity o) { owner = o; }
     public LivingEntity m_19749_() { return owner; }
-    public float m_19743_() { return radius; }
 
     @Override
     public void m_8119_() {

@@ -87,18 +87,15 @@ public class Entity {
     public void m_20334_(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
     public void m_183634_() { f_19789_ = 0; }
     public boolean m_20096_() { return onGround; }
-    public void m_6853_(boolean g) { onGround = g; }
     public double m_20280_(Entity e) { double a = x - e.x, b = y - e.y, c = z - e.z; return a * a + b * b + c * c; }
 
     public boolean m_20159_() { return vehicle != null; }
-    public boolean m_20329_(Entity v) { vehicle = v; return true; }
     public void m_8127_() { vehicle = null; }
 
     public void m_20254_(int seconds) {}
     public boolean m_6144_() { return shiftKeyDown; }
     public void m_20260_(boolean s) { shiftKeyDown = s; }
     public void m_6593_(Component c) { customName = c; }
-    public Component m_7770_() { return customName; }
 
     public boolean m_6084_() { return removalReason == null; }
     public boolean m_213877_() { return removalReason != null; }

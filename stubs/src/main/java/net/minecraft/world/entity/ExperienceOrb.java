@@ -11,7 +11,6 @@ public class ExperienceOrb extends Entity {
     public ExperienceOrb(EntityType<? extends ExperienceOrb> type, Level level) { super(type, level); }
     public ExperienceOrb(Level level, double x, double y, double z, int value) { this(EntityType.f_20570_, level); m_6034_(x, y, z); f_20770_ = value; }
 
-    public int m_20801_() { return f_20770_; }
 
     /** award: one orb worth the whole amount. */
     public static void m_147082_(ServerLevel level, Vec3 pos, int amount) {

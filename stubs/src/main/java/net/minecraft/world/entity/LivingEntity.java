@@ -84,7 +84,6 @@ public abstract class LivingEntity extends net.minecraft.world.entity.Entity {
     public ItemStack m_6298_(ItemStack weapon) { return ItemStack.f_41583_; }
 
     public boolean m_6117_() { return !f_20935_.m_41619_(); }
-    public int m_21212_() { return f_20936_; }
     public void m_6672_(InteractionHand hand) {
         ItemStack s = m_21120_(hand);
         if (!s.m_41619_() && !m_6117_()) { f_20935_ = s; f_20936_ = s.m_41779_(); usedHand = hand; }

@@ -14,14 +14,8 @@ public abstract class TamableAnimal extends Animal {
 
     public boolean m_21824_() { return tame; }
     public void m_7105_(boolean tame) { this.tame = tame; }
-    public UUID m_21805_() { return owner; }
     public void m_21816_(UUID id) { owner = id; }
     public void m_21828_(Player player) { m_7105_(true); m_21816_(player.m_20148_()); }
-    public LivingEntity m_269323_() {
-        if (owner == null) return null;
-        for (Player p : m_9236_().m_6907_()) if (owner.equals(p.m_20148_())) return p;
-        return null;
-    }
     public boolean m_21830_(LivingEntity e) { return e != null && e.m_20148_().equals(owner); }
     public boolean m_21827_() { return sitting; }
     public void m_21839_(boolean sit) { sitting = sit; }

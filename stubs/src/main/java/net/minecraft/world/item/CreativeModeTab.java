@@ -17,7 +17,6 @@ public class CreativeModeTab {
     CreativeModeTab(Builder b) { displayName = b.title; icon = b.icon; generator = b.generator; }
 
     public static Builder builder() { return new Builder(); }
-    public Component m_40786_() { return displayName; }
     public ItemStack m_40787_() { return icon.get(); }
     public void m_269498_(ItemDisplayParameters parameters) { displayItems.clear(); generator.m_257865_(parameters, displayItems::add); }
     public Collection<ItemStack> m_260957_() { return displayItems; }

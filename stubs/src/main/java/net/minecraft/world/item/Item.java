@@ -41,7 +41,6 @@ public class Item implements ItemLike {
     public static Item m_41439_(Block block) { return f_41373_.getOrDefault(block, Items.f_41852_); }
     public Item m_5456_() { return this; }
     public int m_41459_() { return maxStackSize; }
-    public Rarity m_41460_(ItemStack stack) { return rarity; }
     public boolean m_41472_() { return foodProperties != null; }
     @Nullable public FoodProperties m_41473_() { return foodProperties; }
     /** Forge: stack- and eater-aware food properties. */
@@ -84,7 +83,6 @@ public class Item implements ItemLike {
     }
     public String m_5671_(ItemStack stack) { return m_5524_(); }
     public Component m_7626_(ItemStack stack) { return Component.m_237115_(m_5671_(stack)); }
-    public Component m_41466_() { return Component.m_237115_(m_5524_()); }
     public ItemStack m_7968_() { return new ItemStack(this); }
 
     /** Forge: furnace burn time, -1 = vanilla default. */

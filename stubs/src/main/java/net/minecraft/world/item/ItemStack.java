@@ -65,7 +65,6 @@ public final class ItemStack {
         return m_41656_(a, b) && (a.tag == null ? b.tag == null : a.tag.equals(b.tag));
     }
     public int m_41741_() { return m_41720_().m_41459_(); }
-    public boolean m_41753_() { return m_41741_() > 1; }
 
     public boolean m_41782_() { return !m_41619_() && tag != null && !tag.m_128456_(); }
     @Nullable public CompoundTag m_41783_() { return tag; }
@@ -87,16 +86,9 @@ public final class ItemStack {
             return Component.m_237113_(j.isJsonObject() ? j.getAsJsonObject().get("text").getAsString() : j.getAsString());
         } catch (RuntimeException e) { return Component.m_237113_(raw); }
     }
-    public ItemStack m_41714_(@Nullable Component name) {
-        if (name == null) { CompoundTag d = m_41737_("display"); if (d != null) d.m_128473_("Name"); }
-        else m_41698_("display").m_128359_("Name", "{\"text\":" + new com.google.gson.JsonPrimitive(name.getString()) + "}");
-        return this;
-    }
     public boolean m_41614_() { return m_41720_().m_41472_(); }
     public boolean m_41793_() { return tag != null && tag.m_128425_("Enchantments", 9) && !tag.m_128437_("Enchantments", 10).isEmpty(); }
     public boolean m_41790_() { return m_41720_().m_5812_(this); }
-    public Rarity m_41791_() { return m_41720_().m_41460_(this); }
-    public String m_41778_() { return m_41720_().m_5671_(this); }
     public List<Component> m_41651_(@Nullable Player player, TooltipFlag flag) {
         List<Component> lines = new ArrayList<>();
         lines.add(m_41786_());

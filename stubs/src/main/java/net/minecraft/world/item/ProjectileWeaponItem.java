@@ -19,8 +19,4 @@ public abstract class ProjectileWeaponItem extends Item {
     public final Predicate<ItemStack> m_6437_() { return getAllSupportedProjectiles(); }
     public abstract int m_6615_();
 
-    public static ItemStack m_43010_(LivingEntity entity, Predicate<ItemStack> held) {
-        if (held.test(entity.m_21120_(InteractionHand.OFF_HAND))) return entity.m_21120_(InteractionHand.OFF_HAND);
-        return held.test(entity.m_21120_(InteractionHand.MAIN_HAND)) ? entity.m_21120_(InteractionHand.MAIN_HAND) : ItemStack.f_41583_;
-    }
 }

@@ -45,7 +45,6 @@ public class SpawnEggItem extends Item {
         for (SpawnEggItem egg : EGGS) if (type != null && egg.getDefaultType() == type) return egg;
         return null;
     }
-    public static Iterable<SpawnEggItem> m_43233_() { return EGGS; }
 
     public EntityType<?> m_43228_(@Nullable CompoundTag tag) {
         if (tag != null && tag.m_128425_("EntityTag", 10)) {

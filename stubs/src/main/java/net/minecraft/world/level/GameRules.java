@@ -18,7 +18,6 @@ public class GameRules {
         final boolean def;
 
         public Key(String id, boolean def) { this.id = id; this.def = def; }
-        public String m_46328_() { return id; }
     }
 
     public abstract static class Value<T extends Value<T>> {}

@@ -75,8 +75,6 @@ public abstract class Level implements LevelAccessor {
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
     public boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60795_(); }
     public boolean m_46597_(BlockPos pos, BlockState s) { return m_7731_(pos, s, 3); }
-    public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, m_6425_(pos).m_76188_(), 3); }
-    public boolean m_46961_(BlockPos pos, boolean drop) { return m_7471_(pos, false); }
     public void m_46747_(BlockPos pos) { blockEntities.remove(pos); }
     public void m_151523_(BlockEntity be) { be.m_142339_(this); blockEntities.put(be.m_58899_(), be); }
 

@@ -9,9 +9,7 @@ public class Vec3 implements Position {
     public final double f_82479_, f_82480_, f_82481_;
 
     public Vec3(double x, double y, double z) { f_82479_ = x; f_82480_ = y; f_82481_ = z; }
-    public static Vec3 m_82528_(Vec3i v) { return new Vec3(v.m_123341_(), v.m_123342_(), v.m_123343_()); }
     public static Vec3 m_82512_(Vec3i v) { return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + 0.5, v.m_123343_() + 0.5); }
-    public static Vec3 m_82539_(Vec3i v) { return new Vec3(v.m_123341_() + 0.5, v.m_123342_(), v.m_123343_() + 0.5); }
     public double m_7096_() { return f_82479_; }
     public double m_7098_() { return f_82480_; }
     public double m_7094_() { return f_82481_; }
@@ -21,15 +19,10 @@ public class Vec3 implements Position {
     public Vec3 m_82546_(Vec3 v) { return m_82492_(v.f_82479_, v.f_82480_, v.f_82481_); }
     public Vec3 m_82542_(double x, double y, double z) { return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z); }
     public Vec3 m_82490_(double s) { return m_82542_(s, s, s); }
-    public Vec3 m_82548_() { return m_82490_(-1); }
     public double m_82526_(Vec3 v) { return f_82479_ * v.f_82479_ + f_82480_ * v.f_82480_ + f_82481_ * v.f_82481_; }
     public double m_82556_() { return m_82526_(this); }
     public double m_82553_() { return Math.sqrt(m_82556_()); }
     public Vec3 m_82541_() { double l = m_82553_(); return l < 1.0E-4 ? f_82478_ : m_82490_(1 / l); }
-    public double m_82531_(double x, double y, double z) { return m_82492_(x, y, z).m_82556_(); }
     public double m_82557_(Vec3 v) { return m_82546_(v).m_82556_(); }
-    public double m_82554_(Vec3 v) { return Math.sqrt(m_82557_(v)); }
-    public double m_165925_() { return f_82479_ * f_82479_ + f_82481_ * f_82481_; }
-    public double m_165924_() { return Math.sqrt(m_165925_()); }
     @Override public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
 }

@@ -20,7 +20,6 @@ public abstract class Screen {
 
     protected Screen(Component title) { this.f_96539_ = title; }
 
-    public Component m_96636_() { return f_96539_; }
 
     public final void m_6575_(Minecraft minecraft, int width, int height) {
         f_96541_ = minecraft; f_96547_ = minecraft.f_91062_; f_96543_ = width; f_96544_ = height;
@@ -39,7 +38,6 @@ public abstract class Screen {
 
     public void m_280273_(GuiGraphics graphics) { graphics.m_280509_(0, 0, f_96543_, f_96544_, 0xC0101010); }
 
-    public AbstractWidget m_7222_() { return focused; }
 
     public void m_7522_(AbstractWidget widget) {
         if (focused != null) focused.m_93692_(false);

@@ -50,7 +50,6 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
         f_19820_ = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
     }
 
-    public String m_6302_() { return name; }
     public float m_20192_() { return m_5803_() ? 0.2F : 1.62F; }
     public Inventory m_150109_() { return f_36093_; }
     public FoodData m_36324_() { return f_36095_; }

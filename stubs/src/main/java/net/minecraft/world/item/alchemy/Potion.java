@@ -17,5 +17,4 @@ public class Potion {
     public static Potion m_43489_(String id) { return BuiltInRegistries.f_256980_.m_7745_(ResourceLocation.m_135820_(id)); }
     public String m_43492_(String prefix) { return prefix + (name != null ? name : BuiltInRegistries.f_256980_.m_7981_(this).m_135815_()); }
     public List<MobEffectInstance> m_43488_() { return effects; }
-    public boolean m_43491_() { return effects.stream().anyMatch(e -> e.m_19544_().m_8093_()); }
 }

@@ -18,5 +18,4 @@ public class BlockPlaceContext extends UseOnContext {
     private static boolean replaceable(BlockState state) { return state.m_60795_() || !state.m_60819_().m_76178_(); }
     public BlockPos m_8083_() { return relativePos; }
     public boolean m_7059_() { return f_43628_ || replaceable(m_43725_().m_8055_(relativePos)); }
-    public boolean m_7058_() { return f_43628_; }
 }

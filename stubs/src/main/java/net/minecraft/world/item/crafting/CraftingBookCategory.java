@@ -11,7 +11,6 @@ public enum CraftingBookCategory {
     private final String name;
 
     CraftingBookCategory(String name) { this.name = name; }
-    public String m_7912_() { return name; }
 
     public static final class ByName {
         public CraftingBookCategory m_262792_(@Nullable String name, CraftingBookCategory fallback) {

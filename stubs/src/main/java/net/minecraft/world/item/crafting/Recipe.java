@@ -26,6 +26,5 @@ public interface Recipe<C extends Container> {
         return out;
     }
     default NonNullList<Ingredient> m_7527_() { return NonNullList.m_122779_(); }
-    default boolean m_5598_() { return false; }
     default String m_6076_() { return ""; }
 }

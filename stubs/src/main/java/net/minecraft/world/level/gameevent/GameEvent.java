@@ -10,7 +10,6 @@ public class GameEvent {
     private final String name;
 
     public GameEvent(String name) { this.name = name; }
-    public String m_157821_() { return name; }
 
     public record Context(Entity f_223711_, BlockState f_223712_) {
         public static Context m_223717_(Entity e) { return new Context(e, null); }

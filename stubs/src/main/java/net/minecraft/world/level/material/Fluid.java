@@ -8,5 +8,4 @@ public abstract class Fluid {
 
     public FluidState m_76145_() { return state; }
     public int m_6718_(LevelReader level) { return 5; }
-    public boolean m_6212_(Fluid f) { return f == this; }
 }

@@ -5,5 +5,4 @@ import net.minecraft.world.entity.Entity;
 
 public interface CollisionContext {
     static CollisionContext m_82749_() { return new CollisionContext() {}; }
-    static CollisionContext m_82750_(Entity e) { return m_82749_(); }
 }

@@ -13,10 +13,4 @@ public final class Shapes {
     public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) {
         return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
     }
-    public static VoxelShape m_83064_(AABB b) { return new VoxelShape(List.of(b)); }
-    public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) {
-        List<AABB> l = new ArrayList<>(a.boxes);
-        l.addAll(b.boxes);
-        return new VoxelShape(l);
-    }
 }

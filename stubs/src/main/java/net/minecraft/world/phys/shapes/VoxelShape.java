@@ -22,11 +22,6 @@ public class VoxelShape {
             Math.max(r.f_82291_, b.f_82291_), Math.max(r.f_82292_, b.f_82292_), Math.max(r.f_82293_, b.f_82293_));
         return r;
     }
-    public VoxelShape m_83216_(double x, double y, double z) {
-        List<AABB> l = new ArrayList<>();
-        for (AABB b : boxes) l.add(b.m_82386_(x, y, z));
-        return new VoxelShape(l);
-    }
     public BlockHitResult m_83220_(Vec3 from, Vec3 to, BlockPos pos) {
         BlockHitResult best = null;
         for (AABB b : boxes) {

@@ -9,5 +9,4 @@ public class WrappedGoal {
     public WrappedGoal(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
     public int m_26012_() { return priority; }
     public Goal m_26015_() { return goal; }
-    public boolean m_7620_() { return running; }
 }

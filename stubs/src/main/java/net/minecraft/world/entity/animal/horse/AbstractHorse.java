@@ -17,8 +17,6 @@ public abstract class AbstractHorse extends Animal {
 
     protected AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) { super(type, level); }
 
-    public boolean m_30614_() { return tamed; }
-    public void m_30651_(boolean tamed) { this.tamed = tamed; }
 
     @Override
     public boolean m_6898_(ItemStack s) {

@@ -12,7 +12,6 @@ public class BlockEntity {
     private BlockState state;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; f_58858_ = pos.m_7949_(); this.state = state; }
-    public BlockEntityType<?> m_58903_() { return type; }
     public BlockPos m_58899_() { return f_58858_; }
     public BlockState m_58900_() { return state; }
     public void m_155250_(BlockState s) { state = s; }

@@ -16,8 +16,6 @@ public class BlockEntityType<T extends BlockEntity> {
     private final Set<Block> blocks;
 
     public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> blocks) { this.factory = factory; this.blocks = blocks; }
-    public T m_155264_(BlockPos pos, BlockState state) { return factory.m_155267_(pos, state); }
-    public boolean m_155262_(BlockState s) { return blocks.contains(s.m_60734_()); }
 
     private static <T extends BlockEntity> BlockEntityType<T> r(String id, BlockEntitySupplier<T> f, Block b) {
         BlockEntityType<T> t = Builder.m_155273_(f, b).m_58966_(null);

@@ -34,7 +34,6 @@ public final class BlockState {
     public boolean m_204336_(TagKey<Block> tag) { return tag.contains(owner); }
     public boolean m_60795_() { return owner == Blocks.f_50016_; }
     public boolean m_155947_() { return owner instanceof EntityBlock; }
-    public boolean m_61138_(Property<?> p) { return values.containsKey(p); }
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> p) {
@@ -63,10 +62,7 @@ public final class BlockState {
         VoxelShape s = m_60812_(null, BlockPos.f_121853_);
         return !s.m_83281_() && (s.m_83215_().m_82309_() >= 0.7291666666666666 || s.m_83215_().m_82376_() >= 1);
     }
-    public float m_60800_(BlockGetter l, BlockPos p) { return owner.properties().destroyTime; }
-    public PushReaction m_60811_() { return owner.properties().push; }
     public BlockState m_60717_(Rotation r) { return owner.m_6843_(this, r); }
-    public BlockState m_60715_(Mirror m) { return owner.m_6943_(this, m); }
     public InteractionResult m_60664_(Level l, Player p, InteractionHand h, BlockHitResult hit) { return owner.m_6227_(this, l, hit.m_82425_(), p, h, hit); }
     public boolean isBed(BlockGetter l, BlockPos p, LivingEntity sleeper) { return owner.isBed(this, l, p, sleeper); }
     @Override public String toString() { return owner + (values.isEmpty() ? "" : values.toString()); }

@@ -15,7 +15,6 @@ public class StateDefinition<O, S> {
     StateDefinition(O owner, List<Property<?>> props, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
         this.owner = owner; this.props = props; this.factory = factory;
     }
-    public List<Property<?>> m_61092_() { return props; }
     public S m_61090_() {
         Map<Property<?>, Comparable<?>> m = new HashMap<>();
         for (Property<?> p : props) m.put(p, p.m_6908_().get(0));

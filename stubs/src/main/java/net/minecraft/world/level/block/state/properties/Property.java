@@ -8,7 +8,6 @@ public abstract class Property<T extends Comparable<T>> {
     private final List<T> values;
 
     protected Property(String name, List<T> values) { this.name = name; this.values = values; }
-    public String m_61708_() { return name; }
     public List<T> m_6908_() { return values; }
     @Override public String toString() { return name; }
 }
