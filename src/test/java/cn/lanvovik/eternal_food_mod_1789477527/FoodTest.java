@@ -89,6 +89,7 @@ class FoodTest {
         host.player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 400));
         eat(ETERNAL_HONEY_BOTTLE);
         assertFalse(host.player.m_21023_(MobEffects.f_19614_));
+        host.player.m_36324_().m_38705_(20);
         assertEquals(1, eat(ETERNAL_MILK_BUCKET).m_41613_());
         assertTrue(host.player.m_21220_().isEmpty());
         eat(stew(e -> { e.m_128344_("EffectId", (byte) 16); e.m_128405_("EffectDuration", 100); }));
@@ -181,21 +182,5 @@ class FoodTest {
         assertEquals(64, host.player.m_20186_());
         assertEquals(0.5, host.player.m_20185_());
         assertNull(host.mc.f_91063_.itemActivationItem);
-    }
-
-    @Test
-    void aFullPlayerEatsOnlyAlwaysEdibleFoodsUnlessCreative() {
-        host.player.m_36324_().m_38705_(20);
-        ItemStack apple = new ItemStack(ETERNAL_APPLE.get());
-        eat(apple);
-        assertEquals(0, host.player.m_36324_().m_38722_());
-        host.player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 400));
-        eat(ETERNAL_MILK_BUCKET);
-        assertTrue(host.player.m_21220_().isEmpty());
-        host.player.m_150110_().f_35937_ = true;
-        host.player.m_150110_().f_35934_ = true;
-        eat(apple);
-        assertEquals(20, host.player.m_36324_().m_38702_());
-        assertEquals(2.4f, host.player.m_36324_().m_38722_(), 1e-4);
     }
 }

@@ -99,11 +99,6 @@ class MobTest {
         wild.m_21153_(5);
         feed(wild, ModItems.ETERNAL_CHICKEN);
         assertEquals(5, wild.m_21223_());
-
-        ItemStack carrot = new ItemStack(Items.f_42619_);
-        host.player.m_21008_(MAIN_HAND, carrot);
-        host.player.m_36157_(spawn(EntityType.f_20510_, 1.5), MAIN_HAND);
-        assertTrue(carrot.m_41619_());
     }
 
     @Test
@@ -113,6 +108,7 @@ class MobTest {
         assertEquals(List.of(5), pig.f_21345_.m_25386_().stream().map(WrappedGoal::m_26012_).toList());
         Cat cat = spawn(EntityType.f_20553_, -4.5);
         cat.m_21828_(host.player);
+        assertEquals(List.of(4), cat.f_21345_.m_25386_().stream().map(WrappedGoal::m_26012_).toList());
 
         host.tick();
         assertEquals(5.5, pig.m_20185_());

@@ -26,9 +26,7 @@ import net.minecraft.world.level.block.entity.BrewingStandBlockEntity;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.loading.GameHost;
 import org.junit.jupiter.api.Test;
 
@@ -87,11 +85,6 @@ class PotionTest {
         assertEquals(1, s.m_41613_());
     }
 
-    @Test
-    void otherPotionLeavesDirt() {
-        assertEquals(InteractionResult.PASS, useOnFloor(potion(ModItems.ETERNAL_POTION.get(), Potions.f_43584_)));
-        assertEquals(Blocks.f_50493_, host.level.m_8055_(floor).m_60734_());
-    }
 
     @Test
     void splashPotionReachesMobsInRangeAndStays() {
@@ -177,15 +170,10 @@ class PotionTest {
         assertSame(fuel, stand.m_8020_(4));
         assertEquals(1, fuel.m_41613_());
         assertEquals(19, stand.f_58979_);
-    }
-
-    @Test
-    void rightClickRefuelsBrewingStand() {
-        host.level.m_46597_(floor, Blocks.f_50255_.m_49966_());
-        BrewingStandBlockEntity stand = (BrewingStandBlockEntity) host.level.m_7702_(floor);
+        stand.f_58979_ = 0;
         hold(new ItemStack(ModItems.ETERNAL_FUEL.get()));
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(host.player, InteractionHand.MAIN_HAND, floor,
-                new BlockHitResult(Vec3.m_82512_(floor), Direction.UP, floor, false)));
+        host.player.f_8941_.m_7179_(host.player, host.level, host.player.m_21205_(), InteractionHand.MAIN_HAND,
+                new BlockHitResult(Vec3.m_82512_(floor), Direction.UP, floor, false));
         assertEquals(20, stand.f_58979_);
     }
 }

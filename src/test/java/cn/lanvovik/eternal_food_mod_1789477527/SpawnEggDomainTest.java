@@ -59,10 +59,10 @@ class SpawnEggDomainTest {
         Mob pig = EntityType.f_20510_.m_20615_(level);
         pig.m_6034_(20, 64, 20);
         level.m_7967_(pig);
-        egg(EntityType.f_20510_);
+        ItemStack pigEgg = egg(EntityType.f_20510_);
         assertEquals(InteractionResult.SUCCESS, pig.m_6096_(p, MAIN_HAND));
         assertTrue(level.entities.stream().anyMatch(e -> e != pig && e instanceof LivingEntity l && l.m_6162_() && e.m_20183_().equals(pig.m_20183_())));
-        assertEquals(1, s.m_41613_());
+        assertEquals(1, pigEgg.m_41613_());
         assertEquals("Spawns: Wolf", tooltip(s));
         assertEquals(List.of(-1, 0xD7D3D3, 0xCEAF96), colours(s));
     }

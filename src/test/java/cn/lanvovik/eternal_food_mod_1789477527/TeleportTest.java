@@ -124,6 +124,7 @@ class TeleportTest {
         h.tick();
         assertEquals(61, p.m_20186_());
         assertTrue(Math.abs(p.m_20185_()) <= 16.5 && Math.abs(p.m_20189_()) <= 16.5);
+        assertFalse(p.m_20185_() == 0.5 && p.m_20189_() == 0.5);
         assertEquals(20, p.m_21223_());
         assertEquals("Eternal Chorus Fruit Plus (Bound) saved you from the void", last(p.chat));
     }
