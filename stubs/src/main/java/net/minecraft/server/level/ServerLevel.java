@@ -23,6 +23,7 @@ public class ServerLevel extends Level {
         this.server = server;
     }
     public MinecraftServer m_7654_() { return server; }
+    public GameRules m_46469_() { return server.m_129783_().rules; }
     public int m_143344_() { return f_46429_.equals(m_46472_()) ? 128 : m_141928_(); }
     public void m_8615_(long t) { dayTime = t; }
     public void m_8606_(int clear, int rainTicks, boolean raining, boolean thundering) {
@@ -43,7 +44,7 @@ public class ServerLevel extends Level {
 
     /** Sleep skip, time, weather, entities, brewing stands. */
     public void m_8793_(BooleanSupplier haveTime) {
-        boolean daylight = rules.m_46207_(GameRules.f_46140_), weather = rules.m_46207_(GameRules.f_46150_);
+        boolean daylight = m_46469_().m_46207_(GameRules.f_46140_), weather = m_46469_().m_46207_(GameRules.f_46150_);
         List<ServerPlayer> players = m_6907_();
         if (allSleeping && players.stream().allMatch(ServerPlayer::m_36317_)) {
             if (daylight) m_8615_(dayTime + 24000L - Math.floorMod(dayTime + 24000L, 24000L));

@@ -43,7 +43,7 @@ public class MobEffectInstance {
 
     public boolean m_19552_(LivingEntity entity, Runnable onExpire) {
         if (m_267577_() || duration > 0) {
-            if (effect.m_6584_(m_267577_() ? amplifier : duration, amplifier)) effect.m_6742_(entity, amplifier);
+            if (effect.m_6584_(m_267577_() ? entity.f_19797_ : duration, amplifier)) effect.m_6742_(entity, amplifier);
             if (!m_267577_()) duration--;
         }
         return m_267577_() || duration > 0;

@@ -6,7 +6,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
-/** Lingering cloud: after 10 ticks, every 5 ticks applies its effects (a quarter duration) to living entities within its radius, each again after 20 ticks. */
+/** Lingering cloud: after 10 ticks, every 5 ticks applies its effects to living entities within its radius, each again after 20 ticks. */
 public class AreaEffectCloud extends Entity {
     private final List<MobEffectInstance> effects = new ArrayList<>();
     private final Map<Entity, Integer> victims = new HashMap<>();
@@ -38,7 +38,7 @@ public class AreaEffectCloud extends Entity {
             victims.put(e, age + 20);
             for (MobEffectInstance i : effects) {
                 if (i.m_19544_().m_8093_()) i.m_19544_().m_19461_(this, owner, e, i.m_19564_(), 0.5);
-                else e.m_7292_(new MobEffectInstance(i.m_19544_(), i.m_19557_() / 4, i.m_19564_()));
+                else e.m_7292_(new MobEffectInstance(i));
             }
             if ((radius -= 0.5F) <= 0) { m_146870_(); return; }
         }

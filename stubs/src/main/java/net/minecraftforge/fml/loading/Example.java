@@ -4,6 +4,7 @@ package net.minecraftforge.fml.loading;
 import java.util.Arrays;
 import net.minecraft.core.Registry;
 import net.minecraftforge.fml.ModLoader;
+import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /** Starts the game and shows what the mods added: java -javaagent:host-stubs.jar -cp ... net.minecraftforge.fml.loading.Example */
 public class Example {
@@ -18,7 +19,7 @@ public class Example {
                 "net.minecraft.world.item.CrossbowItem", "com.github.tartaricacid.touhoulittlemaid.entity.passive.EntityMaid" }) {
             Class<?> c = Class.forName(target);
             System.out.println("Woven " + c.getSimpleName() + ": interfaces " + Arrays.toString(c.getInterfaces())
-                + ", handlers " + Arrays.stream(c.getDeclaredMethods()).filter(m -> m.getName().contains("eternal_food$")).map(m -> m.getName()).toList());
+                + ", handlers " + Arrays.stream(c.getDeclaredMethods()).filter(m -> m.isAnnotationPresent(MixinMerged.class)).map(m -> m.getName()).toList());
         }
         host.tick(20);
         System.out.println("Overworld day time after 20 ticks: " + host.level.m_46468_());

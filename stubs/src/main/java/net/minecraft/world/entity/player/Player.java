@@ -104,7 +104,15 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
 
     public static Optional<Vec3> m_36130_(ServerLevel level, BlockPos pos, float angle, boolean forced, boolean keep) {
         BlockState s = level.m_8055_(pos);
-        if (s.isBed(level, pos, null)) return Optional.of(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5625, pos.m_123343_() + 0.5));
+        if (s.isBed(level, pos, null)) {
+            if (!level.m_46472_().equals(Level.f_46428_)) return Optional.empty(); // beds only work in the overworld
+            for (Direction d : Direction.values()) {
+                BlockPos p = pos.m_121945_(d);
+                if (d.m_122434_() != Direction.Axis.Y && open(level, p) && open(level, p.m_7494_()) && !open(level, p.m_7495_()))
+                    return Optional.of(new Vec3(p.m_123341_() + 0.5, p.m_123342_(), p.m_123343_() + 0.5));
+            }
+            return Optional.empty();
+        }
         if (!forced || !open(level, pos) || !open(level, pos.m_7494_())) return Optional.empty();
         return Optional.of(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.1, pos.m_123343_() + 0.5));
     }

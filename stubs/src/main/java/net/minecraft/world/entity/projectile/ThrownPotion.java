@@ -38,7 +38,9 @@ public class ThrownPotion extends ThrowableItemProjectile {
             if (stack.m_150930_(Items.f_42739_)) {
                 AreaEffectCloud cloud = new AreaEffectCloud(m_9236_(), m_20185_(), m_20186_(), m_20189_());
                 if (m_19749_() instanceof LivingEntity o) cloud.m_19718_(o);
-                effects.forEach(cloud::m_19716_);
+                for (MobEffectInstance i : PotionUtils.m_43579_(stack).m_43488_())
+                    cloud.m_19716_(new MobEffectInstance(i.m_19544_(), i.m_267577_() ? -1 : i.m_19557_() / 4, i.m_19564_(), i.m_19571_(), i.m_19572_()));
+                PotionUtils.m_43571_(stack).forEach(cloud::m_19716_);
                 m_9236_().m_7967_(cloud);
             } else {
                 Entity direct = hit instanceof EntityHitResult e ? e.m_82443_() : null;
@@ -49,7 +51,10 @@ public class ThrownPotion extends ThrowableItemProjectile {
                     for (MobEffectInstance i : effects) {
                         MobEffect ef = i.m_19544_();
                         if (ef.m_8093_()) ef.m_19461_(this, m_19749_(), t, i.m_19564_(), scale);
-                        else if ((int) (scale * i.m_19557_() + 0.5) > 20) t.m_7292_(new MobEffectInstance(ef, (int) (scale * i.m_19557_() + 0.5), i.m_19564_()));
+                        else {
+                            int ticks = i.m_267577_() ? -1 : (int) (scale * i.m_19557_() + 0.5);
+                            if (ticks == -1 || ticks > 20) t.m_7292_(new MobEffectInstance(ef, ticks, i.m_19564_(), i.m_19571_(), i.m_19572_()));
+                        }
                     }
                 }
             }
