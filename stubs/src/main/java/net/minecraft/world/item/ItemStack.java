@@ -75,7 +75,9 @@ public final class ItemStack {
         return tag.m_128469_(key);
     }
     @Nullable public CompoundTag m_41737_(String key) { return tag != null && tag.m_128425_(key, 10) ? tag.m_128469_(key) : null; }
-    public void m_41749_(String key) { if (tag != null) tag.m_128473_(key); }
+    public void m_41749_(String key) {
+        if (tag != null) { tag.m_128473_(key); if (tag.m_128456_()) tag = null; }
+    }
 
     public boolean m_41788_() { CompoundTag d = m_41737_("display"); return d != null && d.m_128425_("Name", 8); }
     public Component m_41786_() {
