@@ -6,22 +6,20 @@ import java.lang.instrument.Instrumentation;
 import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.Collections;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.jar.Manifest;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.service.MixinService;
 
-/** -javaagent: adds the [[mixins]] configs of every META-INF/mods.toml and weaves the game classes as they load. */
+/** -javaagent: adds the MixinConfigs named by every jar manifest on the class path and weaves the game classes as they load. */
 public class MixinAgent {
     public static void premain(String args, Instrumentation inst) throws Exception {
         MixinBootstrap.init();
-        Pattern cfg = Pattern.compile("\\[\\[mixins]]\\s*config\\s*=\\s*\"([^\"]+)\"");
-        for (URL u : Collections.list(ClassLoader.getSystemClassLoader().getResources("META-INF/mods.toml"))) {
-            Matcher m;
-            try (var in = u.openStream()) { m = cfg.matcher(new String(in.readAllBytes())); }
-            while (m.find()) Mixins.addConfiguration(m.group(1));
+        for (URL u : Collections.list(ClassLoader.getSystemClassLoader().getResources("META-INF/MANIFEST.MF"))) {
+            String configs;
+            try (var in = u.openStream()) { configs = new Manifest(in).getMainAttributes().getValue("MixinConfigs"); }
+            if (configs != null) for (String c : configs.split(",")) Mixins.addConfiguration(c.trim());
         }
         IMixinTransformer t = ((HostMixinService) MixinService.getService()).transformer();
         inst.addTransformer(new ClassFileTransformer() {
