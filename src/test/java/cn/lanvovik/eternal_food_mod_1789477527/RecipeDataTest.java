@@ -27,20 +27,12 @@ class RecipeDataTest {
     static final String MOD = "eternal_food_mod_1789477527", NS = MOD + ":";
     static final GameHost host = GameHost.start();
 
+    static final RecipeManager recipes = host.level.m_7465_();
+
     static JsonObject json(String type, String result, String... items) {
         String in = String.join(",", Stream.of(items).map(i -> "{item:'" + i + "'}").toList());
         return JsonParser.parseString("{type:'" + NS + "crafting_shapeless" + type + "',ingredients:[" + in
                 + "],result:{item:'" + NS + result + "'}}").getAsJsonObject();
-    }
-
-    static CraftingRecipe load(String type, String result, String... items) {
-        CraftingRecipe r = (CraftingRecipe) RecipeManager.m_44045_(new ResourceLocation(NS + result), json(type, result, items));
-        RecipeSerializer<CraftingRecipe> s = (RecipeSerializer<CraftingRecipe>) r.m_7707_();
-        FriendlyByteBuf buf = new FriendlyByteBuf();
-        s.m_6178_(buf, r);
-        CraftingRecipe back = s.m_8005_(r.m_6423_(), buf);
-        assertEquals(0, buf.readableBytes());
-        return back;
     }
 
     static TransientCraftingContainer grid(ItemStack... stacks) {
@@ -49,12 +41,22 @@ class RecipeDataTest {
         return g;
     }
 
-    static ItemStack craft(CraftingRecipe r, TransientCraftingContainer g) {
-        if (!r.m_5818_(g, host.level)) return ItemStack.f_41583_;
+    /** As the crafting table: the game's recipe for the grid, sent through the network buffer, assembled, then taken. */
+    static ItemStack craft(TransientCraftingContainer g) {
+        Optional<CraftingRecipe> found = recipes.m_44015_(RecipeType.f_44107_, g, host.level);
+        if (found.isEmpty()) return ItemStack.f_41583_;
+        RecipeSerializer<CraftingRecipe> s = (RecipeSerializer<CraftingRecipe>) found.get().m_7707_();
+        FriendlyByteBuf buf = new FriendlyByteBuf();
+        s.m_6178_(buf, found.get());
+        CraftingRecipe r = s.m_8005_(found.get().m_6423_(), buf);
+        assertEquals(0, buf.readableBytes());
+        assertTrue(r.m_5818_(g, host.level));
         ItemStack out = r.m_5874_(g, null);
         new ResultSlot(g, r).m_142406_(host.player, out);
         return out;
     }
+
+    static ItemStack craft(ItemStack... stacks) { return craft(grid(stacks)); }
 
     static ItemStack star() { return new ItemStack(Items.f_42686_); }
 
@@ -65,39 +67,37 @@ class RecipeDataTest {
         return s;
     }
 
-    static final String[] DOMAIN = ("stone,".repeat(4) + "deepslate,".repeat(4) + "nether_star").split(",");
-
     @Test
-    void customRecipesLoadTravelAndCraft() {
+    void loadedRecipesCraft() {
+        assertEquals(ETERNAL_TO_BASE.size() + 42, recipes.m_44051_().stream().filter(r -> r.m_6423_().m_135827_().equals(MOD)).count());
+        assertEquals(ETERNAL_APPLE.get(), craft(new ItemStack(Items.f_42410_), star()).m_41720_());
+        assertEquals(ETERNAL_RED_MUSHROOM.get(), craft(new ItemStack(Items.f_41953_), star(), new ItemStack(Items.f_42517_)).m_41720_());
+
         ItemStack arrow = PotionUtils.m_43549_(new ItemStack(Items.f_42738_), Potions.f_43583_);
-        ItemStack out = craft(load("_with_tipped_arrow_effects", "eternal_tipped_arrow", "tipped_arrow", "nether_star"), grid(star(), arrow));
+        ItemStack out = craft(star(), arrow);
         assertEquals(ETERNAL_TIPPED_ARROW.get(), out.m_41720_());
         assertEquals(Potions.f_43583_, PotionUtils.m_43579_(out));
 
         ItemStack rocket = new ItemStack(Items.f_42688_);
         rocket.m_41698_("Fireworks").m_128344_("Flight", (byte) 2);
-        assertEquals(rocket.m_41783_(), craft(load("_with_firework_effects", "eternal_firework_rocket", "firework_rocket", "nether_star"), grid(rocket, star())).m_41783_());
+        assertEquals(rocket.m_41783_(), craft(rocket, star()).m_41783_());
 
-        out = craft(load("_with_spawn_egg_type", "eternal_spawn_egg", "zombie_spawn_egg", "nether_star"),
-                grid(new ItemStack(SpawnEggItem.m_43213_(EntityType.f_20501_)), star()));
+        out = craft(new ItemStack(SpawnEggItem.m_43213_(EntityType.f_20501_)), star());
         assertEquals(EntityType.f_20501_, ((SpawnEggItem) out.m_41720_()).m_43228_(out.m_41783_()));
 
         ItemStack stew = new ItemStack(Items.f_42718_);
         SuspiciousStewItem.m_43258_(stew, MobEffects.f_19611_, 100);
-        out = craft(load("_with_stew_effects", "eternal_suspicious_stew", "suspicious_stew", "nether_star"), grid(stew, star()));
-        assertEquals(stew.m_41783_().m_128423_("Effects"), out.m_41783_().m_128423_("Effects"));
-
-        assertEquals(ETERNAL_MILK_PLUS.get(), craft(load("_with_bottle", "eternal_milk_plus", "milk_bucket", "nether_star"), grid(star(), new ItemStack(Items.f_42455_))).m_41720_());
+        assertEquals(stew.m_41783_().m_128423_("Effects"), craft(stew, star()).m_41783_().m_128423_("Effects"));
 
         TransientCraftingContainer g = grid(domain(64));
-        assertEquals(ETERNAL_FULL_DOMAIN.get(), craft(load("_full_domain", "eternal_full_domain", DOMAIN), g).m_41720_());
+        assertEquals(ETERNAL_FULL_DOMAIN.get(), craft(g).m_41720_());
         assertTrue(g.m_7983_());
     }
 
     @Test
     void fullDomainNeedsFullStacks() {
         TransientCraftingContainer g = grid(domain(63));
-        assertTrue(craft(load("_full_domain", "eternal_full_domain", DOMAIN), g).m_41619_());
+        assertTrue(recipes.m_44015_(RecipeType.f_44107_, g, host.level).isEmpty());
         assertEquals(63, g.m_8020_(0).m_41613_());
     }
 
@@ -108,10 +108,10 @@ class RecipeDataTest {
     }
 
     @Test
-    void gridWithoutSourceLeavesResultPlain() {
-        assertNull(craft(load("_with_tipped_arrow_effects", "eternal_tipped_arrow", "arrow", "nether_star"), grid(new ItemStack(Items.f_42412_), star())).m_41783_());
-        ItemStack egg = craft(load("_with_spawn_egg_type", "eternal_spawn_egg", NS + "eternal_spawn_egg"), grid(new ItemStack(ETERNAL_SPAWN_EGG.get())));
-        assertEquals(EntityType.f_20510_, ((SpawnEggItem) egg.m_41720_()).m_43228_(egg.m_41783_()));
+    void lingeringPotionTipsArrowsOnlyWithItsPotion() {
+        ItemStack potion = new ItemStack(ETERNAL_LINGERING_POTION.get());
+        assertNull(craft(potion.m_41777_(), new ItemStack(Items.f_42412_)).m_41783_());
+        assertEquals(Potions.f_43583_, PotionUtils.m_43579_(craft(PotionUtils.m_43549_(potion, Potions.f_43583_), new ItemStack(Items.f_42412_))));
     }
 
     @Test

@@ -39,6 +39,8 @@ public class Items {
     public static final Item f_42486_ = food("cooked_porkchop", Foods.f_38823_);
     public static final Item f_42500_ = item("bone");
     public static final Item f_42502_ = reg("cake", new Item(new Item.Properties().m_41487_(1)));
+    public static final Item f_42503_ = reg("white_bed", new Item(new Item.Properties().m_41487_(1)));
+    public static final Item f_42517_ = reg("red_bed", new Item(new Item.Properties().m_41487_(1)));
     public static final Item f_42515_ = item("magma_cream");
     public static final Item f_42526_ = food("cod", Foods.f_38818_);
     public static final Item f_42527_ = food("salmon", Foods.f_38843_);

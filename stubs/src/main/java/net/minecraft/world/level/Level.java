@@ -13,6 +13,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -50,6 +51,7 @@ public abstract class Level implements LevelAccessor {
     public int m_141928_() { return height; }
     public GameRules m_46469_() { return rules; }
     public MinecraftServer m_7654_() { return null; }
+    public RecipeManager m_7465_() { return m_7654_().m_129894_(); }
     public long m_46468_() { return dayTime; }
     public long m_46467_() { return gameTime; }
     public BlockPos m_220360_() { return spawn; }
