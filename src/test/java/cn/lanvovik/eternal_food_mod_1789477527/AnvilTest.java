@@ -70,10 +70,12 @@ class AnvilTest {
 
     @Test
     void fishMergesBuffsAndKeepsTheBetterFood() {
-        host.player.f_36078_ = 2;
+        host.player.f_36078_ = 3;
         anvil.place(fish(fx(f_19596_, 3600, 0)), potion(Potions.f_43614_));
         ItemStack out = anvil.take();
         assertEquals("effect.minecraft.speed3600/1", text(getBuffs(out)));
+        anvil.place(fish(fx(f_19605_, -1, 0)), potion(Potions.f_43587_));
+        assertEquals("effect.minecraft.regeneration-1/0", text(getBuffs(anvil.take())));
         assertEquals(20, getNutrition(out));
         ItemStack rich = fish();
         setFood(rich, 25, 30f);

@@ -247,9 +247,11 @@ public class EternalEnchantedFishItem extends EternalFoodItem {
             return;
         }
         // Level and duration are maximised independently: (Speed II, 30 s) plus (Speed I, 60 s)
-        // gives Speed II for 60 s. Other settings of either input are not carried over.
+        // gives Speed II for 60 s, and an infinite duration beats any finite one. Other settings
+        // of either input are not carried over.
         int amplifier = Math.max(existing.m_19564_(), newEffect.m_19564_());
-        int duration = Math.max(existing.m_19557_(), newEffect.m_19557_());
+        int duration = existing.m_267577_() || newEffect.m_267577_() ? -1
+                : Math.max(existing.m_19557_(), newEffect.m_19557_());
         merged.put(type, new MobEffectInstance(type, duration, amplifier));
     }
 
