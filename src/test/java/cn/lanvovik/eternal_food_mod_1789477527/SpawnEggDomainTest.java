@@ -56,13 +56,15 @@ class SpawnEggDomainTest {
         assertSame(s, s.m_41682_(level, p, MAIN_HAND).m_19095_());
         assertEquals(List.of(new BlockPos(5, 64, 5), new BlockPos(8, 64, 8), new BlockPos(0, 63, 0)), spawned(wolf));
         assertSame(wolf, ((SpawnerBlockEntity) level.m_7702_(new BlockPos(2, 63, 2))).entityType);
-        Mob pig = EntityType.f_20510_.m_20615_(level);
-        pig.m_6034_(20, 64, 20);
-        level.m_7967_(pig);
-        ItemStack pigEgg = egg(EntityType.f_20510_);
-        assertEquals(InteractionResult.SUCCESS, pig.m_6096_(p, MAIN_HAND));
-        assertTrue(level.entities.stream().anyMatch(e -> e != pig && e instanceof LivingEntity l && l.m_6162_() && e.m_20183_().equals(pig.m_20183_())));
-        assertEquals(1, pigEgg.m_41613_());
+        for (EntityType<? extends Mob> t : List.of(EntityType.f_20510_, EntityType.f_20530_)) {
+            Mob m = t.m_20615_(level);
+            m.m_6034_(20, 64, 20);
+            level.m_7967_(m);
+            ItemStack e = egg(t);
+            assertEquals(InteractionResult.SUCCESS, m.m_6096_(p, MAIN_HAND));
+            assertTrue(level.entities.stream().anyMatch(x -> x != m && x.m_6095_() == t && x instanceof LivingEntity l && l.m_6162_() && x.m_20183_().equals(m.m_20183_())));
+            assertEquals(1, e.m_41613_());
+        }
         assertEquals("Spawns: Wolf", tooltip(s));
         assertEquals(List.of(-1, 0xD7D3D3, 0xCEAF96), colours(s));
     }

@@ -144,6 +144,11 @@ class TeleportTest {
         assertEquals("This fruit is not bound to a position", last(p.actionBar));
         assertEquals("Eternal Chorus Fruit Plus (Bound) saved you from the void", last(p.chat));
         assertEquals(20, p.m_21223_());
+        h.level.m_8733_(new BlockPos(44, 66, -9), 0);
+        nether.m_46597_(new BlockPos(44, 30, -9), Blocks.f_50069_.m_49966_());
+        p.m_8999_(nether, 0.5, -100, 0.5, 0, 0);
+        p.m_6469_(p.m_269291_().fellOutOfWorld(), 4);
+        at(nether, 44.5, 31, -8.5);
     }
 
     @Test

@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -24,6 +25,7 @@ public class ServerLevel extends Level {
     }
     public MinecraftServer m_7654_() { return server; }
     public GameRules m_46469_() { return server.m_129783_().rules; }
+    public BlockPos m_220360_() { return server.m_129783_().spawn; }
     public int m_143344_() { return f_46429_.equals(m_46472_()) ? 128 : m_141928_(); }
     public void m_8615_(long t) { dayTime = t; }
     public void m_8606_(int clear, int rainTicks, boolean raining, boolean thundering) {

@@ -36,7 +36,7 @@ public abstract class Level implements LevelAccessor {
     private final int minY, height;
     protected long dayTime, gameTime;
     protected float rain, thunder;
-    private BlockPos spawn = new BlockPos(0, 64, 0);
+    protected BlockPos spawn = new BlockPos(0, 64, 0);
 
     protected Level(ResourceKey<Level> dimension, boolean client, int minY, int height) {
         this.dimension = dimension; f_46443_ = client; this.minY = minY; this.height = height;
