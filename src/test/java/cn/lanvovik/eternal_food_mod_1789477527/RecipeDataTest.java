@@ -129,6 +129,11 @@ class RecipeDataTest {
         JsonObject domain = read(recipes.resolve("eternal_full_domain.json"));
         assertEquals(NS + "crafting_shapeless_full_domain", domain.get("type").getAsString());
         assertInstanceOf(EternalFullDomainRecipe.class, RecipeManager.m_44045_(new ResourceLocation(NS + "d"), domain));
+        for (String b : List.of("eternal_clock", "eternal_cake_slice"))
+            for (var v : read(Path.of(getClass().getResource("/assets/" + MOD + "/blockstates/" + b + ".json").toURI())).getAsJsonObject("variants").asMap().values()) {
+                ResourceLocation m = new ResourceLocation(v.getAsJsonObject().get("model").getAsString());
+                assertTrue(m.m_135827_().equals("minecraft") || getClass().getResource("/assets/" + m.m_135827_() + "/models/" + m.m_135815_() + ".json") != null, m + " missing");
+            }
     }
 
     static JsonObject read(Path p) throws Exception { return JsonParser.parseString(Files.readString(p)).getAsJsonObject(); }

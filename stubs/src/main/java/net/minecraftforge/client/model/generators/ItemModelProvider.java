@@ -27,7 +27,7 @@ public abstract class ItemModelProvider implements DataProvider {
     public ItemModelBuilder getBuilder(String path) {
         ResourceLocation loc = path.contains(":") ? new ResourceLocation(path) : new ResourceLocation(modid, path);
         if (!loc.m_135815_().contains("/")) loc = new ResourceLocation(loc.m_135827_(), "item/" + loc.m_135815_());
-        return generatedModels.computeIfAbsent(loc, ItemModelBuilder::new);
+        return generatedModels.computeIfAbsent(loc, l -> new ItemModelBuilder(l, existingFileHelper));
     }
 
     public ResourceLocation modLoc(String name) { return new ResourceLocation(modid, name); }
