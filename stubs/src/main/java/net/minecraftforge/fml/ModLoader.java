@@ -27,7 +27,8 @@ import org.objectweb.asm.*;
 public class ModLoader {
     private static final String[] VANILLA = { "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items",
         "net.minecraft.world.effect.MobEffects", "net.minecraft.world.item.alchemy.Potions", "net.minecraft.world.entity.EntityType",
-        "net.minecraft.world.level.block.entity.BlockEntityType", "net.minecraft.sounds.SoundEvents" };
+        "net.minecraft.world.level.block.entity.BlockEntityType", "net.minecraft.sounds.SoundEvents",
+        "net.minecraft.world.item.crafting.RecipeSerializer" };
     public static final List<Object> MODS = new ArrayList<>();
     public static final MaidEdibleBlockManager MAID_EDIBLE_BLOCKS = new MaidEdibleBlockManager();
     private static boolean loaded;
