@@ -64,12 +64,19 @@ public class ModLoader {
         }
     }
 
+    /** A class-path resource as a path, in its folder or inside its jar (whose file system is opened once). */
+    public static Path pathOf(URI resource) throws java.io.IOException {
+        try {
+            return Path.of(resource);
+        } catch (FileSystemNotFoundException e) {
+            FileSystems.newFileSystem(resource, Map.of());
+            return Path.of(resource);
+        }
+    }
+
     /** Sorts the classes of the class-path root holding the toml by their class-level annotations (read with ASM, no class init). */
     private static void scan(URI toml, ClassLoader cl, Map<String, List<Class<?>>> found) throws Exception {
-        String s = toml.toString();
-        Path root = s.startsWith("jar:")
-            ? FileSystems.newFileSystem(URI.create(s.substring(0, s.indexOf("!/"))), Map.of()).getPath("/")
-            : Path.of(toml).getParent().getParent();
+        Path root = pathOf(toml).getParent().getParent();
         List<Path> classes;
         try (Stream<Path> w = Files.walk(root)) { classes = w.filter(p -> p.toString().endsWith(".class")).sorted().toList(); }
         for (Path p : classes) {

@@ -4,7 +4,6 @@ package net.minecraft.world.item.crafting;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
-import java.net.URI;
 import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
@@ -14,6 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.GsonHelper;
 import net.minecraft.world.Container;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.fml.ModLoader;
 
 /** The server's recipes: every data/<ns>/recipes/<path>.json on the class path, by id. */
 public class RecipeManager {
@@ -31,17 +31,14 @@ public class RecipeManager {
     public void load(ClassLoader cl) {
         try {
             for (URL u : Collections.list(cl.getResources("data"))) {
-                String s = u.toString();
-                Path data = s.startsWith("jar:")
-                    ? FileSystems.newFileSystem(Path.of(URI.create(s.substring(4, s.indexOf("!/"))))).getPath("/data")
-                    : Path.of(u.toURI());
+                Path data = ModLoader.pathOf(u.toURI());
                 try (Stream<Path> w = Files.walk(data)) {
-                    for (Path p : w.map(data::relativize).sorted().toList()) {
-                        String path = p.toString();
-                        if (p.getNameCount() < 3 || !p.getName(1).toString().equals("recipes") || !path.endsWith(".json")) continue;
-                        path = p.subpath(2, p.getNameCount()).toString();
-                        ResourceLocation id = new ResourceLocation(p.getName(0).toString(), path.substring(0, path.length() - 5));
-                        recipes.put(id, m_44045_(id, JsonParser.parseString(Files.readString(data.resolve(p.toString()))).getAsJsonObject()));
+                    for (Path p : w.sorted().toList()) {
+                        Path rel = data.relativize(p);
+                        if (rel.getNameCount() < 3 || !rel.getName(1).toString().equals("recipes") || !p.toString().endsWith(".json")) continue;
+                        String path = rel.subpath(2, rel.getNameCount()).toString();
+                        ResourceLocation id = new ResourceLocation(rel.getName(0).toString(), path.substring(0, path.length() - 5));
+                        recipes.put(id, m_44045_(id, JsonParser.parseString(Files.readString(p)).getAsJsonObject()));
                     }
                 }
             }
