@@ -63,8 +63,11 @@ class AnvilTest {
         assertEquals(1, count(ETERNAL_MILK_BUCKET.get()));
         assertEquals(0, count(Items.f_42455_));
         for (int s = 0; s < 36; s++) inv.m_6836_(s, new ItemStack(Items.f_42406_, 64));
+        setFood(f, 25, 30f);
         anvil.place(f, of(ETERNAL_MILK_PLUS));
-        assertEquals("effect.minecraft.speed600/0", text(getBuffs(anvil.take())));
+        ItemStack out = anvil.take();
+        assertEquals("effect.minecraft.speed600/0", text(getBuffs(out)));
+        assertEquals(25, getNutrition(out));
         assertTrue(host.level.entities.stream().anyMatch(e -> e instanceof ItemEntity i && i.m_32055_().m_150930_(ETERNAL_MILK_PLUS.get())));
     }
 

@@ -101,6 +101,9 @@ class ClockTest {
         assertInstanceOf(EternalClockScreen.class, h.mc.f_91080_);
         l.m_46597_(P, Blocks.f_50016_.m_49966_());
         assertEquals(Blocks.f_49990_, l.m_8055_(P).m_60734_());
+        l.m_46597_(P, s);
+        l.m_46597_(P, Blocks.f_50069_.m_49966_());
+        assertEquals(Blocks.f_50069_, l.m_8055_(P).m_60734_());
     }
 
     @Test
@@ -127,7 +130,12 @@ class ClockTest {
         assertEquals(List.of("06:00", "12:00", "18:00", "20:00", "00:00", "04:00"),
                 s.widgets.subList(0, 6).stream().map(w -> w.m_6035_().getString()).toList());
         click(s, "18:00");
+        assertNotEquals(12000, h.level.m_46468_());
+        h.level.m_46597_(P, ModBlocks.ETERNAL_CLOCK.get().m_49966_());
+        click(s, "18:00");
         assertEquals(12000, h.level.m_46468_());
+        h.level.m_46597_(P, Blocks.f_50016_.m_49966_());
+        held(h.player);
         click(s, "Thunder");
         assertTrue(h.level.m_46470_());
         assertTrue(draw(s).containsAll(List.of("Weather: Thunder", "ice0")));

@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.loading.GameHost;
 import org.junit.jupiter.api.Test;
 
@@ -76,6 +77,7 @@ class SleepTest {
     void autoUseSkipsDeadOrSleepingPlayers() {
         p.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ModItems.ETERNAL_RED_MUSHROOM.get()));
         h.level.m_8615_(13000);
+        h.level.m_46597_(new BlockPos(0, 64, 0), Blocks.f_50080_.m_49966_());
         p.m_5802_(new BlockPos(0, 64, 0));
         h.tick();
         p.m_5796_();

@@ -160,7 +160,8 @@ public class EternalClockBlock extends BaseEntityBlock implements SimpleWaterlog
 
     @Override
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
-        if (!state.m_60713_(newState.m_60734_()) && state.m_61143_(WATERLOGGED) && !level.f_46443_) {
+        // Only a clock replaced by air leaves its water; another block put here is kept.
+        if (!state.m_60713_(newState.m_60734_()) && newState.m_60795_() && state.m_61143_(WATERLOGGED) && !level.f_46443_) {
             level.m_7731_(pos, Blocks.f_49990_.m_49966_(), 3);
         }
         super.m_6810_(state, level, pos, newState, isMoving);

@@ -69,6 +69,8 @@ public class EternalClockScreen extends Screen {
         // Centers the 252x176 panel; goes negative on screens smaller than the panel.
         left = (f_96543_ - WIDTH) / 2;
         top = (f_96544_ - HEIGHT) / 2;
+        // A resize rebuilds every widget, so the old tooltips go with them.
+        tooltips.clear();
 
         int btnW = 38;
         int gap = 3;

@@ -82,7 +82,8 @@ public class AnvilCombineHandler {
                 }
                 if (isDebuffOnlyMilk(other)) {
                     List<MobEffectInstance> kept = EternalEnchantedFishItem.removeDebuffs(EternalEnchantedFishItem.getBuffs(fish));
-                    ItemStack output = new ItemStack(ModItems.ETERNAL_ENCHANTED_FISH.get());
+                    // A copy keeps the fish's stored food values; only the buffs are replaced.
+                    ItemStack output = fish.m_41777_();
                     EternalEnchantedFishItem.setBuffs(output, kept);
                     acceptOutput(event, output);
                     return;

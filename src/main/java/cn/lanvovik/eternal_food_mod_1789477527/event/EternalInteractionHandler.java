@@ -52,9 +52,12 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "eternal_food_mod_1789477527", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class EternalInteractionHandler {
 
-    /** Mobs that already received the extra tempt goal (weak set, so no leaks). */
+    /**
+     * Mobs that already received the extra tempt goal (weak set, so no leaks). It is synchronized
+     * because the client and server threads of a single-player game both add to it.
+     */
     private static final Set<Mob> TEMPT_ADDED =
-            Collections.newSetFromMap(new WeakHashMap<>());
+            Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     /**
      * Runs for every player–entity interaction. Only a held EternalFoodItem aimed at a target that

@@ -115,9 +115,10 @@ public final class EternalSleepHandler {
             return;
         }
         BlockPos pos = event.getSleepingLocation();
-        // Any non-bed spot is allowed for any sleeping player, not only during a mushroom sleep.
-        // Real beds keep their default check.
-        if (!player.m_9236_().m_8055_(pos).isBed(player.m_9236_(), pos, player)) {
+        // On the server only a mushroom sleep may stay at a non-bed spot; the client can't read
+        // the flag and waits for the server's wake. Real beds keep their default check.
+        if (!player.m_9236_().m_8055_(pos).isBed(player.m_9236_(), pos, player) && (player.m_9236_().f_46443_
+                || player.getPersistentData().m_128471_(EternalSleepMushroomItem.SLEEP_TAG))) {
             event.setResult(Event.Result.ALLOW);
         }
     }

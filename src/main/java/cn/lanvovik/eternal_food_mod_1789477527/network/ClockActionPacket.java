@@ -1,10 +1,15 @@
 package cn.lanvovik.eternal_food_mod_1789477527.network;
 
+import cn.lanvovik.eternal_food_mod_1789477527.block.ModBlocks;
+import cn.lanvovik.eternal_food_mod_1789477527.item.ModItems;
+
 import java.util.function.Supplier;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.GameRules;
 import net.minecraftforge.network.NetworkEvent;
 
@@ -36,7 +41,7 @@ public class ClockActionPacket {
         NetworkEvent.Context context = ctx.get();
         context.enqueueWork(() -> {
             ServerPlayer player = context.getSender();
-            if (player == null) {
+            if (player == null || !canUseClock(player)) {
                 return;
             }
 
@@ -65,6 +70,28 @@ public class ClockActionPacket {
         });
 
         context.setPacketHandled(true);
+    }
+
+    /**
+     * The screen opens from a held clock or from a clock block, so only a player holding one or
+     * standing within 6 blocks (the server's reach) of one may use it.
+     */
+    private static boolean canUseClock(ServerPlayer player) {
+        Item clock = ModItems.ETERNAL_CLOCK.get();
+        if (player.m_21205_().m_150930_(clock) || player.m_21206_().m_150930_(clock)) {
+            return true;
+        }
+        BlockPos at = player.m_20183_();
+        for (int x = -6; x <= 6; x++) {
+            for (int y = -6; y <= 6; y++) {
+                for (int z = -6; z <= 6; z++) {
+                    if (player.m_284548_().m_8055_(at.m_7918_(x, y, z)).m_60713_(ModBlocks.ETERNAL_CLOCK.get())) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     private static void applyWeather(ServerLevel level, int weather) {
