@@ -111,10 +111,10 @@ public class EternalClockRenderer implements BlockEntityRenderer<EternalClockBlo
         }
         // Colon dots between the hours and minutes.
         drawRect(consumer, pose, normal, facing, nx, ny, nz,
-                COLON_X, DIGIT_H - 10.0F, COLON_X + 6.0F, DIGIT_H - 6.0F);
+                COLON_X, DIGIT_H - 10.0F, COLON_X + COLON_W, DIGIT_H - 6.0F);
         // Dots span y 14..18 and 6..10, x 36..42.
         drawRect(consumer, pose, normal, facing, nx, ny, nz,
-                COLON_X, DIGIT_H / 2.0F - 6.0F, COLON_X + 6.0F, DIGIT_H / 2.0F - 2.0F);
+                COLON_X, DIGIT_H / 2.0F - 6.0F, COLON_X + COLON_W, DIGIT_H / 2.0F - 2.0F);
     }
 
     private void drawDigit(VertexConsumer consumer, Matrix4f pose, Matrix3f normal, Direction facing,
@@ -159,32 +159,31 @@ public class EternalClockRenderer implements BlockEntityRenderer<EternalClockBlo
 
     private void corner(VertexConsumer consumer, Matrix4f pose, Matrix3f normal, Direction facing,
             float nx, float ny, float nz, float ux, float uy) {
-        // Centers the content on the face: ux 0 gives u 0.1, ux 78 gives u 0.9; uy 0..24 gives v
+        // Centers the content on the face: ux 0 gives u 0.1, ux 78 gives u 0.9; uy 0..24 gives y
         // about 0.377..0.623.
         float u = 0.5F + (ux - CONTENT_W / 2.0F) * SCALE;
-        float v = 0.5F + (uy - DIGIT_H / 2.0F) * SCALE;
-        float y = v;
+        float y = 0.5F + (uy - DIGIT_H / 2.0F) * SCALE;
         float x;
         float z;
-        // Depths: 0.1975 is THIN + EPS, 0.8025 is THICK_SIDE - EPS. 1 - u flips the axis for EAST
-        // and the default so digits keep their left-to-right order seen from the face.
+        // 1 - u flips the axis for EAST and the default so digits keep their left-to-right order
+        // seen from the face.
         switch (facing) {
             case SOUTH -> {
                 x = u;
-                z = 0.1975F;
+                z = THIN + EPS;
             }
             case EAST -> {
-                x = 0.1975F;
+                x = THIN + EPS;
                 z = 1.0F - u;
             }
             case WEST -> {
-                x = 0.8025F;
+                x = THICK_SIDE - EPS;
                 z = u;
             }
             // Any other facing, including NORTH, lands here.
             default -> {
                 x = 1.0F - u;
-                z = 0.8025F;
+                z = THICK_SIDE - EPS;
             }
         }
         // Every vertex samples the texture center, so the white texture leaves LIT as the visible

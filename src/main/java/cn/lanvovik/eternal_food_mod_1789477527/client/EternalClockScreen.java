@@ -89,12 +89,12 @@ public class EternalClockScreen extends Screen {
 
         // Row 2: time-lock toggle and manual input.
         int rowY = top + 82;
-        // Pressing only sends action 2; the ice overlay changes only when applyState arrives, so
-        // it shows the server's state.
+        // Pressing only sends ACTION_TOGGLE_TIME_LOCK; the ice overlay changes only when
+        // applyState arrives, so it shows the server's state.
         lockTimeButton = new IceToggleButton(left + 6, rowY, 20, 18,
                 Component.m_237115_("gui.eternal_food_mod_1789477527.clock.lock_short"),
                 b -> ModNetwork.CHANNEL.sendToServer(new ClockActionPacket(
-                        2, 0L)));
+                        ClockActionPacket.ACTION_TOGGLE_TIME_LOCK, 0L)));
         m_142416_(lockTimeButton);
         tooltips.put(lockTimeButton,
                 Component.m_237115_("gui.eternal_food_mod_1789477527.clock.lock_time.tip"));
@@ -124,7 +124,7 @@ public class EternalClockScreen extends Screen {
         lockWeatherButton = new IceToggleButton(wx, weatherY, weatherW, 18,
                 Component.m_237115_("gui.eternal_food_mod_1789477527.clock.lock_weather"),
                 b -> ModNetwork.CHANNEL.sendToServer(new ClockActionPacket(
-                        3, 0L)));
+                        ClockActionPacket.ACTION_TOGGLE_WEATHER_LOCK, 0L)));
         m_142416_(lockWeatherButton);
         tooltips.put(lockWeatherButton,
                 Component.m_237115_("gui.eternal_food_mod_1789477527.clock.lock_weather.tip"));
@@ -141,7 +141,7 @@ public class EternalClockScreen extends Screen {
         }
 
         // Ask the server for the current lock state when the screen opens.
-        ModNetwork.CHANNEL.sendToServer(new ClockActionPacket(4, 0L));
+        ModNetwork.CHANNEL.sendToServer(new ClockActionPacket(ClockActionPacket.ACTION_REQUEST_STATE, 0L));
     }
 
     /** Updates the lock toggle buttons. */
@@ -158,14 +158,14 @@ public class EternalClockScreen extends Screen {
     }
 
     private void setTime(long ticks) {
-        ModNetwork.CHANNEL.sendToServer(new ClockActionPacket(0, ticks));
+        ModNetwork.CHANNEL.sendToServer(new ClockActionPacket(ClockActionPacket.ACTION_SET_TIME, ticks));
     }
 
     private void setWeather(int weather) {
         pendingWeather = weather;
         // The requested weather is shown for 2 s, covering the delay before the level reports it.
         pendingWeatherUntil = Util.m_137550_() + WEATHER_PENDING_MS;
-        ModNetwork.CHANNEL.sendToServer(new ClockActionPacket(1, weather));
+        ModNetwork.CHANNEL.sendToServer(new ClockActionPacket(ClockActionPacket.ACTION_SET_WEATHER, weather));
     }
 
     private void applyInput() {

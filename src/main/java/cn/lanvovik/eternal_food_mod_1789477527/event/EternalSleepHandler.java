@@ -101,7 +101,7 @@ public final class EternalSleepHandler {
             return;
         }
         // The flag is honoured only while the player is already sleeping.
-        if (player.m_5803_() && player.getPersistentData().m_128471_("eternal_food_mod_1789477527:mushroom_sleep")) {
+        if (player.m_5803_() && player.getPersistentData().m_128471_(EternalSleepMushroomItem.SLEEP_TAG)) {
             event.setResult(Event.Result.ALLOW);
         }
     }
@@ -132,23 +132,23 @@ public final class EternalSleepHandler {
         Player player = event.getEntity();
         // capture before clearing
         boolean brownMushroomSleep =
-                player.getPersistentData().m_128471_("eternal_food_mod_1789477527:brown_mushroom_sleep");
+                player.getPersistentData().m_128471_(EternalSleepMushroomItem.BROWN_SLEEP_TAG);
         boolean redMushroomSleep =
-                player.getPersistentData().m_128471_("eternal_food_mod_1789477527:red_mushroom_sleep");
+                player.getPersistentData().m_128471_(EternalSleepMushroomItem.RED_SLEEP_TAG);
         // All three flags are removed on every wake, whether or not the sleep came from a
         // mushroom.
-        player.getPersistentData().m_128473_("eternal_food_mod_1789477527:mushroom_sleep");
-        player.getPersistentData().m_128473_("eternal_food_mod_1789477527:brown_mushroom_sleep");
-        player.getPersistentData().m_128473_("eternal_food_mod_1789477527:red_mushroom_sleep");
+        player.getPersistentData().m_128473_(EternalSleepMushroomItem.SLEEP_TAG);
+        player.getPersistentData().m_128473_(EternalSleepMushroomItem.BROWN_SLEEP_TAG);
+        player.getPersistentData().m_128473_(EternalSleepMushroomItem.RED_SLEEP_TAG);
 
         // The time is changed only on the server and only when updateLevel() is false. Brown is
         // checked first, so if both flags were set, the time becomes 13000.
         if (!event.updateLevel() && player.m_9236_() instanceof ServerLevel serverLevel) {
             // night for the brown mushroom, morning for the red one
             if (brownMushroomSleep) {
-                serverLevel.m_8615_(13000L);
+                serverLevel.m_8615_(EternalSleepMushroomItem.BROWN_WAKE_TIME);
             } else if (redMushroomSleep) {
-                serverLevel.m_8615_(1000L);
+                serverLevel.m_8615_(EternalSleepMushroomItem.RED_WAKE_TIME);
             }
         }
     }

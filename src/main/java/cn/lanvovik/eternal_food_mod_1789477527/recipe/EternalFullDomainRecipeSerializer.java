@@ -75,9 +75,9 @@ public class EternalFullDomainRecipeSerializer implements RecipeSerializer<Etern
         // with count 64. Applying this again gives an equivalent ingredient, so a write-then-read
         // round trip is stable.
         if (only.m_150930_(Items.f_41905_))
-            return Ingredient.m_43927_(new ItemStack[] { new ItemStack(Items.f_41905_, 64) });
+            return Ingredient.m_43927_(new ItemStack[] { new ItemStack(Items.f_41905_, FULL_STACK) });
         if (only.m_150930_(Items.f_151034_))
-            return Ingredient.m_43927_(new ItemStack[] { new ItemStack(Items.f_151034_, 64) });
+            return Ingredient.m_43927_(new ItemStack[] { new ItemStack(Items.f_151034_, FULL_STACK) });
         return original;
     }
 }
