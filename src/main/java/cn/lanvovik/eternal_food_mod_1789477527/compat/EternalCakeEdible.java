@@ -11,7 +11,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -26,7 +25,7 @@ public class EternalCakeEdible implements IMaidEdibleBlock {
     public boolean shouldMoveTo(EntityMaid maid, BlockPos pos, BlockState state) {
         // Only the eternal cake qualifies, and only when the helper accepts the block below pos as
         // a snack stand.
-        return state.m_60713_((Block) ModBlocks.ETERNAL_CAKE.get())
+        return state.m_60713_(ModBlocks.ETERNAL_CAKE.get())
                 && IMaidEdibleBlock.belowIsSnackStand(maid, pos);
     }
 
@@ -54,6 +53,6 @@ public class EternalCakeEdible implements IMaidEdibleBlock {
     public boolean canPlaceAsFood(EntityMaid maid, ItemStack stack, int slotIndex) {
         // Compares against the cake block's item form, so only eternal cake stacks can be placed
         // as food.
-        return stack.m_150930_(((Block) ModBlocks.ETERNAL_CAKE.get()).m_5456_());
+        return stack.m_150930_(ModBlocks.ETERNAL_CAKE.get().m_5456_());
     }
 }

@@ -208,9 +208,8 @@ public class ModDispenseBehaviors {
                 // Only the fireball item is checked by identity. Any other item registered with
                 // this behaviour becomes a wither skull.
                 if (item == ModItems.ETERNAL_FIREBALL.get()) {
-                    net.minecraft.world.entity.projectile.LargeFireball lf =
+                    projectile =
                         new net.minecraft.world.entity.projectile.LargeFireball(net.minecraft.world.entity.EntityType.f_20463_, level);
-                    projectile = lf;
                 } else {
                     net.minecraft.world.entity.projectile.WitherSkull skull =
                         new net.minecraft.world.entity.projectile.WitherSkull(net.minecraft.world.entity.EntityType.f_20498_, level);
@@ -237,8 +236,7 @@ public class ModDispenseBehaviors {
         net.minecraft.core.dispenser.DefaultDispenseItemBehavior fireworkBehavior = new net.minecraft.core.dispenser.DefaultDispenseItemBehavior() {
             @Override
             protected ItemStack m_7498_(BlockSource src, ItemStack itemStack) {
-                // The cast assumes the dispenser state's property value is a Direction.
-                net.minecraft.core.Direction direction = (net.minecraft.core.Direction) src.m_6414_().m_61143_(net.minecraft.world.level.block.DispenserBlock.f_52659_);
+                net.minecraft.core.Direction direction = src.m_6414_().m_61143_(net.minecraft.world.level.block.DispenserBlock.f_52659_);
                 net.minecraft.world.entity.projectile.FireworkRocketEntity rocket =
                     new net.minecraft.world.entity.projectile.FireworkRocketEntity(
                         src.m_7727_(), itemStack, src.m_7096_(), src.m_7098_(), src.m_7094_(), true);
@@ -265,7 +263,7 @@ public class ModDispenseBehaviors {
         net.minecraft.core.dispenser.DefaultDispenseItemBehavior spawnEggBehavior = new net.minecraft.core.dispenser.DefaultDispenseItemBehavior() {
             @Override
             protected ItemStack m_7498_(BlockSource src, ItemStack stack) {
-                net.minecraft.core.Direction direction = (net.minecraft.core.Direction) src.m_6414_().m_61143_(net.minecraft.world.level.block.DispenserBlock.f_52659_);
+                net.minecraft.core.Direction direction = src.m_6414_().m_61143_(net.minecraft.world.level.block.DispenserBlock.f_52659_);
                 // The cast sits outside the try. An item that is not a SpawnEggItem throws
                 // ClassCastException here instead of being caught and logged.
                 net.minecraft.world.entity.EntityType<?> entityType =

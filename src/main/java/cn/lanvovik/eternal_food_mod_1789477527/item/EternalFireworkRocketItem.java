@@ -42,9 +42,9 @@ public class EternalFireworkRocketItem extends FireworkRocketItem {
             FireworkRocketEntity fireworkrocketentity = new FireworkRocketEntity(
                     level,
                     context.m_43723_(),
-                    clickLocation.f_82479_ + (double) direction.m_122429_() * 0.15D,
-                    clickLocation.f_82480_ + (double) direction.m_122430_() * 0.15D,
-                    clickLocation.f_82481_ + (double) direction.m_122431_() * 0.15D,
+                    clickLocation.f_82479_ + direction.m_122429_() * 0.15D,
+                    clickLocation.f_82480_ + direction.m_122430_() * 0.15D,
+                    clickLocation.f_82481_ + direction.m_122431_() * 0.15D,
                     stack
             );
             level.m_7967_(fireworkrocketentity);

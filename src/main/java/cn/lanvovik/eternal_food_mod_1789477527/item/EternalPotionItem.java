@@ -13,7 +13,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -95,7 +94,7 @@ public class EternalPotionItem extends PotionItem {
             }
 
             level.m_5594_(null, blockpos, SoundEvents.f_11769_, SoundSource.BLOCKS, 1.0F, 1.0F);
-            level.m_142346_((Entity) null, GameEvent.f_157769_, blockpos);
+            level.m_142346_(null, GameEvent.f_157769_, blockpos);
             level.m_46597_(blockpos, Blocks.f_220864_.m_49966_());
             // The stack is set to one rather than shrunk, so the potion stays in hand after
             // converting.

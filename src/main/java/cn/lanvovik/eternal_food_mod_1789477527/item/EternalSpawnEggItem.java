@@ -172,7 +172,7 @@ public class EternalSpawnEggItem extends SpawnEggItem {
                 AgeableMob ageablemob = (AgeableMob)pMob;
                 mob = ageablemob.m_142606_(pLevel, ageablemob);
             } else {
-                mob = (Mob) pType.m_20615_(pLevel);
+                mob = pType.m_20615_(pLevel);
             }
 
             if (mob == null) {

@@ -22,7 +22,7 @@ public class EternalFireworkRocketRecipeSerializer implements RecipeSerializer<E
         // "group" defaults to an empty string when the key is absent.
         String group = GsonHelper.m_13851_(json, "group", "");
         // "category" defaults to null when absent, and MISC is the fallback passed with it.
-        CraftingBookCategory category = (CraftingBookCategory)CraftingBookCategory.f_244644_
+        CraftingBookCategory category = CraftingBookCategory.f_244644_
                 .m_262792_(GsonHelper.m_13851_(json, "category", null), CraftingBookCategory.MISC);
         JsonArray array = GsonHelper.m_13933_(json, "ingredients");
         NonNullList<Ingredient> ingredients = NonNullList.m_122779_();
@@ -35,7 +35,7 @@ public class EternalFireworkRocketRecipeSerializer implements RecipeSerializer<E
 
     public EternalFireworkRocketRecipe m_8005_(ResourceLocation recipeId, FriendlyByteBuf buffer) {
         String group = buffer.m_130277_();
-        CraftingBookCategory category = (CraftingBookCategory)buffer.m_130066_(CraftingBookCategory.class);
+        CraftingBookCategory category = buffer.m_130066_(CraftingBookCategory.class);
         int size = buffer.m_130242_();
         // Pre-sized so set(i) stays in bounds. The loop overwrites every slot, so the fill value
         // never survives.

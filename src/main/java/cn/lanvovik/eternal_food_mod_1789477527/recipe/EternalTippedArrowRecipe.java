@@ -6,7 +6,6 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.CraftingContainer;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.CraftingBookCategory;
@@ -42,7 +41,7 @@ public class EternalTippedArrowRecipe extends ShapelessRecipe {
             ItemStack ingredient = container.m_8020_(i);
             // Either Items.f_42738_ or the mod's ETERNAL_LINGERING_POTION counts as a source.
             // Slots are scanned in index order, and null means neither was found.
-            if (ingredient.m_150930_(Items.f_42738_) || ingredient.m_150930_((Item) ModItems.ETERNAL_LINGERING_POTION.get()))
+            if (ingredient.m_150930_(Items.f_42738_) || ingredient.m_150930_(ModItems.ETERNAL_LINGERING_POTION.get()))
                 return ingredient;
         }
         return null;

@@ -4,12 +4,11 @@ import cn.lanvovik.eternal_food_mod_1789477527.util.ClockClientState;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class EternalClockBlockEntity extends BlockEntity {
     public EternalClockBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) ModBlockEntities.ETERNAL_CLOCK.get(), pos, state);
+        super(ModBlockEntities.ETERNAL_CLOCK.get(), pos, state);
     }
 
     /** Hour of the day; day time 0 corresponds to 06:00. */

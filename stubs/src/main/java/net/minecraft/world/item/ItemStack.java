@@ -22,7 +22,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public final class ItemStack {
-    public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+    public static final ItemStack f_41583_ = new ItemStack(null);
     @Nullable private final Item item;
     private int count;
     @Nullable private CompoundTag tag;
