@@ -39,7 +39,7 @@ import net.minecraftforge.fml.loading.GameHost;
 import org.junit.jupiter.api.Test;
 
 class ClockTest {
-    static final BlockPos P = new BlockPos(0, 70, 0);
+    static final BlockPos POS = new BlockPos(0, 70, 0);
 
     static BlockHitResult hit(BlockPos p, Direction d) { return new BlockHitResult(Vec3.m_82512_(p), d, p, false); }
 
@@ -74,9 +74,9 @@ class ClockTest {
         Level l = h.level;
         h.player.m_20260_(true);
         for (Direction d : List.of(NORTH, SOUTH, EAST, WEST)) {
-            l.m_46597_(P, Blocks.f_50069_.m_49966_());
-            held(h.player).m_41661_(new UseOnContext(h.player, MAIN_HAND, hit(P, d)));
-            BlockPos at = P.m_121945_(d);
+            l.m_46597_(POS, Blocks.f_50069_.m_49966_());
+            held(h.player).m_41661_(new UseOnContext(h.player, MAIN_HAND, hit(POS, d)));
+            BlockPos at = POS.m_121945_(d);
             var s = l.m_8055_(at);
             assertEquals(d, s.m_61143_(EternalClockBlock.FACING));
             Vec3 c = s.m_60808_(l, at).m_83215_().m_82399_();
@@ -84,26 +84,26 @@ class ClockTest {
             assertEquals(0.5 - d.m_122431_() * 13 / 32.0, c.f_82481_);
             l.m_46597_(at, Blocks.f_50016_.m_49966_());
         }
-        l.m_46597_(P, Blocks.f_49990_.m_49966_());
-        held(h.player).m_41661_(new UseOnContext(h.player, MAIN_HAND, hit(P, UP)));
-        var s = l.m_8055_(P);
+        l.m_46597_(POS, Blocks.f_49990_.m_49966_());
+        held(h.player).m_41661_(new UseOnContext(h.player, MAIN_HAND, hit(POS, UP)));
+        var s = l.m_8055_(POS);
         var b = (EternalClockBlock) s.m_60734_();
         assertEquals(NORTH, s.m_61143_(EternalClockBlock.FACING));
         assertTrue(s.m_61143_(f_61362_));
-        assertEquals(Items.f_42447_, b.m_142598_(l, P, s).m_41720_());
-        assertTrue(l.m_6425_(P).m_76178_());
-        assertTrue(b.m_7361_(l, P, l.m_8055_(P), Fluids.f_76193_.m_76068_(false)));
-        assertEquals(Fluids.f_76193_, l.m_6425_(P).m_76152_());
+        assertEquals(Items.f_42447_, b.m_142598_(l, POS, s).m_41720_());
+        assertTrue(l.m_6425_(POS).m_76178_());
+        assertTrue(b.m_7361_(l, POS, l.m_8055_(POS), Fluids.f_76193_.m_76068_(false)));
+        assertEquals(Fluids.f_76193_, l.m_6425_(POS).m_76152_());
 
-        s.m_60664_(l, h.player, MAIN_HAND, hit(P, UP));
+        s.m_60664_(l, h.player, MAIN_HAND, hit(POS, UP));
         assertNull(h.mc.f_91080_);
-        s.m_60664_(h.mc.f_91073_, h.mc.f_91074_, MAIN_HAND, hit(P, UP));
+        s.m_60664_(h.mc.f_91073_, h.mc.f_91074_, MAIN_HAND, hit(POS, UP));
         assertInstanceOf(EternalClockScreen.class, h.mc.f_91080_);
-        l.m_46597_(P, Blocks.f_50016_.m_49966_());
-        assertEquals(Blocks.f_49990_, l.m_8055_(P).m_60734_());
-        l.m_46597_(P, s);
-        l.m_46597_(P, Blocks.f_50069_.m_49966_());
-        assertEquals(Blocks.f_50069_, l.m_8055_(P).m_60734_());
+        l.m_46597_(POS, Blocks.f_50016_.m_49966_());
+        assertEquals(Blocks.f_49990_, l.m_8055_(POS).m_60734_());
+        l.m_46597_(POS, s);
+        l.m_46597_(POS, Blocks.f_50069_.m_49966_());
+        assertEquals(Blocks.f_50069_, l.m_8055_(POS).m_60734_());
     }
 
     @Test
@@ -113,9 +113,9 @@ class ClockTest {
         h.level.m_8606_(0, 100, true, false);
         h.tick();
         Player p = h.mc.f_91074_;
-        held(p).m_41661_(new UseOnContext(p, MAIN_HAND, hit(P, UP)));
+        held(p).m_41661_(new UseOnContext(p, MAIN_HAND, hit(POS, UP)));
         assertInstanceOf(EternalClockScreen.class, h.mc.f_91080_);
-        assertTrue(h.mc.f_91073_.m_46859_(P.m_7494_()));
+        assertTrue(h.mc.f_91073_.m_46859_(POS.m_7494_()));
         assertEquals(List.of("Eternal Clock", "Time: 12:30", "Tick: 6500", "Weather: Rain", "Right-click to open the clock",
                 "Sneak and right-click to place on a wall"),
                 p.m_21120_(MAIN_HAND).m_41651_(p, TooltipFlag.f_256752_).stream().map(c -> c.getString()).toList());
@@ -131,10 +131,10 @@ class ClockTest {
                 s.widgets.subList(0, 6).stream().map(w -> w.m_6035_().getString()).toList());
         click(s, "18:00");
         assertNotEquals(12000, h.level.m_46468_());
-        h.level.m_46597_(P, ModBlocks.ETERNAL_CLOCK.get().m_49966_());
+        h.level.m_46597_(POS, ModBlocks.ETERNAL_CLOCK.get().m_49966_());
         click(s, "18:00");
         assertEquals(12000, h.level.m_46468_());
-        h.level.m_46597_(P, Blocks.f_50016_.m_49966_());
+        h.level.m_46597_(POS, Blocks.f_50016_.m_49966_());
         held(h.player);
         click(s, "Thunder");
         assertTrue(h.level.m_46470_());
@@ -174,12 +174,12 @@ class ClockTest {
     @SuppressWarnings("unchecked")
     void rendererLightsSegmentsOfTheTime() {
         GameHost h = start();
-        h.mc.f_91073_.m_46597_(P, ModBlocks.ETERNAL_CLOCK.get().m_49966_().m_61124_(f_61374_, EAST));
+        h.mc.f_91073_.m_46597_(POS, ModBlocks.ETERNAL_CLOCK.get().m_49966_().m_61124_(f_61374_, EAST));
         h.level.m_8615_(13729);
         h.tick();
         var v = new VertexConsumer();
         ((BlockEntityRendererProvider<EternalClockBlockEntity>) RegisterRenderers.BLOCK_ENTITY_RENDERERS.get(ModBlockEntities.ETERNAL_CLOCK.get()))
-                .m_173570_(null).m_6922_((EternalClockBlockEntity) h.mc.f_91073_.m_7702_(P), 0, new PoseStack(), t -> v, 0, 0);
+                .m_173570_(null).m_6922_((EternalClockBlockEntity) h.mc.f_91073_.m_7702_(POS), 0, new PoseStack(), t -> v, 0, 0);
         // 19:43: 2 + 6 + 4 + 5 segments, 2 dots
         assertEquals(19 * 4, v.vertices.size());
         for (float[] q : v.vertices) assertArrayEquals(new float[] {0.1975f, 1, .24f, .18f, 1}, new float[] {q[0], q[3], q[4], q[5], q[6]});

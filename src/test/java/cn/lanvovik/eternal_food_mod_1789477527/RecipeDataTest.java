@@ -117,16 +117,16 @@ class RecipeDataTest {
     @Test
     void dataGenerationWritesRecipesAndModels(@TempDir Path out) throws Exception {
         DataMain.main(new String[] { out.toString() });
-        Path recipes = out.resolve("data/" + MOD + "/recipes"), models = out.resolve("assets/" + MOD + "/models/item");
-        try (Stream<Path> r = Files.list(recipes); Stream<Path> m = Files.list(models)) {
+        Path recipeDir = out.resolve("data/" + MOD + "/recipes"), models = out.resolve("assets/" + MOD + "/models/item");
+        try (Stream<Path> r = Files.list(recipeDir); Stream<Path> m = Files.list(models)) {
             assertEquals(ETERNAL_TO_BASE.size() + 42, r.count());
             assertEquals(ITEMS.getEntries().size(), m.count());
         }
         assertEquals(JsonParser.parseString("{type:'minecraft:smoking',category:'food',ingredient:{item:'" + NS + "eternal_beef'},result:'" + NS
-                + "eternal_cooked_beef',experience:0.35,cookingtime:100}"), read(recipes.resolve("eternal_cooked_beef_from_smoking.json")));
+                + "eternal_cooked_beef',experience:0.35,cookingtime:100}"), read(recipeDir.resolve("eternal_cooked_beef_from_smoking.json")));
         assertEquals(JsonParser.parseString("{parent:'minecraft:item/generated',textures:{layer0:'" + NS + "item/eternal_blaze_powder'}}"),
                 read(models.resolve("eternal_fuel.json")));
-        JsonObject domain = read(recipes.resolve("eternal_full_domain.json"));
+        JsonObject domain = read(recipeDir.resolve("eternal_full_domain.json"));
         assertEquals(NS + "crafting_shapeless_full_domain", domain.get("type").getAsString());
         assertInstanceOf(EternalFullDomainRecipe.class, RecipeManager.m_44045_(new ResourceLocation(NS + "d"), domain));
         for (String b : List.of("eternal_clock", "eternal_cake_slice"))

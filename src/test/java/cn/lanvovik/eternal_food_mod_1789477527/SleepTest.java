@@ -14,7 +14,7 @@ import net.minecraftforge.fml.loading.GameHost;
 import org.junit.jupiter.api.Test;
 
 class SleepTest {
-    static final String K = "eternal_food_mod_1789477527:";
+    static final String KEY_PREFIX = "eternal_food_mod_1789477527:";
     GameHost h = GameHost.start();
     ServerPlayer p = h.player;
     CompoundTag data = p.getPersistentData();
@@ -30,7 +30,7 @@ class SleepTest {
         eat(item, time);
         assertTrue(p.m_5803_());
         assertEquals(new BlockPos(0, 64, 0), p.m_21257_().get());
-        assertTrue(data.m_128471_(K + "mushroom_sleep") && data.m_128471_(K + flag));
+        assertTrue(data.m_128471_(KEY_PREFIX + "mushroom_sleep") && data.m_128471_(KEY_PREFIX + flag));
         h.tick(100);
         assertTrue(p.m_5803_());
         h.tick();
@@ -58,19 +58,19 @@ class SleepTest {
         p.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ModItems.ETERNAL_BROWN_MUSHROOM.get()));
         h.level.m_8615_(13000);
         h.tick();
-        long armed = data.m_128454_(K + "last_offhand_auto_use");
+        long armed = data.m_128454_(KEY_PREFIX + "last_offhand_auto_use");
         assertTrue(armed > 0);
-        data.m_128356_(K + "last_offhand_auto_use", armed - 15000);
+        data.m_128356_(KEY_PREFIX + "last_offhand_auto_use", armed - 15000);
         h.tick();
         assertFalse(p.m_5803_());
         assertTrue(p.actionBar.isEmpty());
         h.level.m_8615_(1000);
         h.tick();
         assertFalse(p.m_5803_());
-        data.m_128356_(K + "last_offhand_auto_use", armed - 15000);
+        data.m_128356_(KEY_PREFIX + "last_offhand_auto_use", armed - 15000);
         h.tick();
         assertTrue(p.m_5803_());
-        assertTrue(data.m_128471_(K + "brown_mushroom_sleep"));
+        assertTrue(data.m_128471_(KEY_PREFIX + "brown_mushroom_sleep"));
     }
 
     @Test

@@ -23,7 +23,7 @@ import net.minecraftforge.fml.loading.GameHost;
 import org.junit.jupiter.api.Test;
 
 class TeleportTest {
-    static final String B = "Bound to 5, 70, 8 (The Nether)";
+    static final String BOUND_LINE = "Bound to 5, 70, 8 (The Nether)";
     GameHost h = GameHost.start();
     ServerPlayer p = h.player;
     ServerLevel nether = h.server.m_129880_(Level.f_46429_);
@@ -49,7 +49,7 @@ class TeleportTest {
     }
 
     boolean tipped(ItemStack s) {
-        return s.m_41651_(p, TooltipFlag.f_256752_).stream().anyMatch(c -> c.getString().equals(B));
+        return s.m_41651_(p, TooltipFlag.f_256752_).stream().anyMatch(c -> c.getString().equals(BOUND_LINE));
     }
 
     @Test
@@ -106,7 +106,7 @@ class TeleportTest {
         ItemStack bound = p.m_21205_();
         assertTrue(bound.m_150930_(ModItems.ETERNAL_CHORUS_FRUIT_PLUS_BIND.get()));
         assertTrue(tipped(bound));
-        assertEquals(B, last(p.actionBar));
+        assertEquals(BOUND_LINE, last(p.actionBar));
         assertEquals(InteractionResult.PASS, click(Blocks.f_50729_, new BlockPos(6, 70, 8)));
         assertSame(bound, p.m_21205_());
     }

@@ -200,9 +200,9 @@ public class ModDispenseBehaviors {
                 double z = pos.m_7094_() + dir.m_122431_() * 0.3F;
                 net.minecraft.world.level.Level level = src.m_7727_();
                 net.minecraft.util.RandomSource rand = level.f_46441_;
-                double d0 = rand.m_216328_(dir.m_122429_(), 0.11485000000000001D);
-                double d1 = rand.m_216328_(dir.m_122430_(), 0.11485000000000001D);
-                double d2 = rand.m_216328_(dir.m_122431_(), 0.11485000000000001D);
+                double dx = rand.m_216328_(dir.m_122429_(), 0.11485000000000001D);
+                double dy = rand.m_216328_(dir.m_122430_(), 0.11485000000000001D);
+                double dz = rand.m_216328_(dir.m_122431_(), 0.11485000000000001D);
                 net.minecraft.world.entity.projectile.AbstractHurtingProjectile projectile;
                 net.minecraft.world.item.Item item = stack.m_41720_();
                 // Only the fireball item is checked by identity. Any other item registered with
@@ -220,7 +220,7 @@ public class ModDispenseBehaviors {
                 // Position is set before the direction fields and before the entity joins the
                 // level, so it never appears at its default spot.
                 projectile.m_6034_(x, y, z);
-                setDirectionalPower(projectile, d0, d1, d2);
+                setDirectionalPower(projectile, dx, dy, dz);
                 level.m_7967_(projectile);
                 return stack;
             }
@@ -296,17 +296,17 @@ public class ModDispenseBehaviors {
     }
 
     /**
-     * Scales (d0, d1, d2) to length 0.1 and writes it into the three fields. For example, (3, 0,
+     * Scales (dx, dy, dz) to length 0.1 and writes it into the three fields. For example, (3, 0,
      * 4) has length 5 and gives (0.06, 0, 0.08).
      */
     private static void setDirectionalPower(net.minecraft.world.entity.projectile.AbstractHurtingProjectile projectile,
-                                            double d0, double d1, double d2) {
-        double d3 = Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2);
+                                            double dx, double dy, double dz) {
+        double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
         // a zero vector leaves the projectile's default travel direction untouched
-        if (d3 != 0.0D) {
-            projectile.f_36813_ = d0 / d3 * 0.1D;
-            projectile.f_36814_ = d1 / d3 * 0.1D;
-            projectile.f_36815_ = d2 / d3 * 0.1D;
+        if (length != 0.0D) {
+            projectile.f_36813_ = dx / length * 0.1D;
+            projectile.f_36814_ = dy / length * 0.1D;
+            projectile.f_36815_ = dz / length * 0.1D;
         }
     }
 

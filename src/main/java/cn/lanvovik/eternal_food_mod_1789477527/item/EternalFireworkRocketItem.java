@@ -39,7 +39,7 @@ public class EternalFireworkRocketItem extends FireworkRocketItem {
             ItemStack stack = context.m_43722_();
             Vec3 clickLocation = context.m_43720_();
             Direction direction = context.m_43719_();
-            FireworkRocketEntity fireworkrocketentity = new FireworkRocketEntity(
+            FireworkRocketEntity rocket = new FireworkRocketEntity(
                     level,
                     context.m_43723_(),
                     clickLocation.f_82479_ + direction.m_122429_() * 0.15D,
@@ -47,7 +47,7 @@ public class EternalFireworkRocketItem extends FireworkRocketItem {
                     clickLocation.f_82481_ + direction.m_122431_() * 0.15D,
                     stack
             );
-            level.m_7967_(fireworkrocketentity);
+            level.m_7967_(rocket);
         }
 
         // The result follows f_46443_, so both sides agree on how the click was handled.

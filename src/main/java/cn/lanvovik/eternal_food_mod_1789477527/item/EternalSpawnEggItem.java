@@ -98,19 +98,19 @@ public class EternalSpawnEggItem extends SpawnEggItem {
 
             // With a solid block, clicking the top face of a block at y=64 spawns at y=65. With an
             // empty collision shape, the mob spawns at the clicked position itself.
-            BlockPos blockpos1;
+            BlockPos spawnPos;
             // 在被点击方块的对应面刷出
             if (blockstate.m_60812_(level, blockpos).m_83281_()) {
-                blockpos1 = blockpos;
+                spawnPos = blockpos;
             } else {
-                blockpos1 = blockpos.m_121945_(direction);
+                spawnPos = blockpos.m_121945_(direction);
             }
 
             // 刷出实体
-            EntityType<?> type1 = this.m_43228_(itemstack.m_41783_());
+            EntityType<?> spawnType = this.m_43228_(itemstack.m_41783_());
             // The last flag is true only when the spawn moved out through the top face. Spawning
             // inside a block without collision never sets it.
-            if (type1.m_20592_((ServerLevel)level, itemstack, pContext.m_43723_(), blockpos1, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, blockpos1) && direction == Direction.UP) != null) {
+            if (spawnType.m_20592_((ServerLevel)level, itemstack, pContext.m_43723_(), spawnPos, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockpos, spawnPos) && direction == Direction.UP) != null) {
                 // 生成成功时触发游戏事件
                 level.m_142346_(pContext.m_43723_(), GameEvent.f_157810_, blockpos);
             }

@@ -29,9 +29,9 @@ import net.minecraft.world.level.Level;
 public class EternalThrowablePotionItem extends ThrowablePotionItem {
     private final boolean lingering;
 
-    public EternalThrowablePotionItem(Item.Properties builder, boolean LINGERING) {
+    public EternalThrowablePotionItem(Item.Properties builder, boolean lingering) {
         super(builder);
-        this.lingering = LINGERING;
+        this.lingering = lingering;
     }
 
     @Override
