@@ -4,7 +4,6 @@ import cn.lanvovik.eternal_food_mod_1789477527.brew.EternalFuelBrewingAccess;
 import cn.lanvovik.eternal_food_mod_1789477527.item.ModItems;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BrewingStandBlockEntity;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): written from the mod's calls.
 package net.minecraft.core;
 
-import java.util.Locale;
 import net.minecraft.util.Mth;
 
 public enum Direction {

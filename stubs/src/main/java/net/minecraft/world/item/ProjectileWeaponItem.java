@@ -3,8 +3,6 @@ package net.minecraft.world.item;
 
 import java.util.function.Predicate;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.LivingEntity;
 
 /** The projectile predicates carry plain names (mixins target them); m_6437_/m_6442_ forward to them. */
 public abstract class ProjectileWeaponItem extends Item {
